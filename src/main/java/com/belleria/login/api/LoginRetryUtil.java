@@ -1,0 +1,133 @@
+package com.belleria.login.api;
+
+import com.belleria.sdk.app.AppContext;
+import com.belleria.sdk.config.ApiConfig;
+import com.belleria.sdk.device.DeviceIdProvider;
+import com.belleria.sdk.exception.DataException;
+import com.belleria.sdk.exception.NetworkException;
+import com.belleria.sdk.util.Logger;
+
+import java.net.ConnectException;
+
+/**
+ * Runs the logins and, outside debug mode, retries after any failure by resetting AppContext and
+ * calling itself.
+ */
+public final class LoginRetryUtil {
+	
+	/**
+	 * The retry has no limit. A server that keeps failing causes endless recursion and finally a
+	 * StackOverflowError.
+	 */
+	public static final int loginWithRetry(int identifyType) throws ConnectException, NetworkException, DataException {
+		int result;
+
+		try {
+			// Positional arguments: the backup URL goes into service, and the MAC and UDID slots
+			// get "". The last four arguments land in android_id, mac_address, imei and
+			// sim_serial_number, in that order.
+			LoginResult loginResult = LoginCommitUtil.commitLoginByDevice(AccountSettings.getLoginUrl(), 
+					AccountSettings.getBackupUrl(), DeviceIdProvider.getInstance().getId(), "", "", 
+					AccountSettings.loadLoginTicket(),
+					AccountSettings.getServerUrl(),AccountSettings.getFallbackUrl(), identifyType, AccountSettings.getSourceParam(),
+					AccountSettings.getDeviceId(), AccountSettings.getDeviceSerial(),
+					AccountSettings.getMacId(), AccountSettings.getUdid());
+			
+			result = handleLoginResult(loginResult);
+			
+		} catch (ConnectException e) {
+			if (ApiConfig.isDebugMode()) {
+				throw e;
+			}
+			// In debug mode the exception goes up at once; otherwise the context is reset before
+			// every retry.
+			AppContext.reset();
+			result = loginWithRetry(identifyType);
+		} catch (NetworkException e) {
+			if (ApiConfig.isDebugMode()) {
+				throw e;
+			}
+			AppContext.reset();
+			result = loginWithRetry(identifyType);
+		} catch (DataException e) {
+			if (ApiConfig.isDebugMode()) {
+				throw e;
+			}
+			AppContext.reset();
+			result = loginWithRetry(identifyType);
+		}
+		
+		return result;
+	}
+	
+	public static final int loginWithSessionRetry(int identifyType, AccountSession session, String password, String spUserid, String spType) 
+		throws DataException, ConnectException, NetworkException {
+		int result;
+
+		try {
+			LoginResult loginResult = LoginCommitUtil.commitLogin(session, AccountSettings.getLoginUrl(), password, spUserid, spType, identifyType, AccountSettings.getSourceParam());
+			
+			result = handleLoginResult(loginResult);
+		
+		} catch (ConnectException e) {
+			if (ApiConfig.isDebugMode()) {
+				throw e;
+			}
+			AppContext.reset();
+			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType);
+		} catch (DataException e) {
+			if (ApiConfig.isDebugMode()) {
+				throw e;
+			}
+			AppContext.reset();
+			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType);
+		} catch (NetworkException e) {
+			if (ApiConfig.isDebugMode()) {
+				throw e;
+			}
+			AppContext.reset();
+			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType);
+		}
+		
+		return result;
+	}
+	
+	/**
+	 * Stores the result and the session or callback for its type, and returns the result type. Any
+	 * unlisted type is reported as RESULT_TYPE_UNKNOWN.
+	 */
+	private static int handleLoginResult(LoginResult loginResult) {
+		int result;
+
+		// A null loginResult, as postEncoded can return, throws NullPointerException here, and
+		// that is not one of the caught exceptions.
+		AccountSettings.setResult(loginResult);
+		result = loginResult.getResultType();
+		
+		switch (loginResult.getResultType()) {
+		case LoginResult.RESULT_TYPE_VERIFY:
+			Logger.info("account", "RESULT_TYPE_VERIFY");
+			// The casts rely on parseResult having built the matching subtype for these result
+			// types.
+			AccountSettings.setSession((AccountSession) loginResult);
+			break;
+		case LoginResult.RESULT_TYPE_NO_VERIFY:
+			Logger.info("account", "RESULT_TYPE_NO_VERIFY");
+			AccountSettings.setCallback((UnverifiedLoginResult) loginResult);
+			break;
+		case LoginResult.RESULT_TYPE_WRONG_PASSWORD:
+			Logger.info("account", "RESULT_TYPE_WRONG_PASSWORD");
+			AccountSettings.setSession((AccountSession) loginResult);
+			break;
+		case LoginResult.RESULT_TYPE_ERROR:
+			Logger.error("account", "error :  code = " + loginResult.getCode() + " message = " + loginResult.getMessage());
+			break;
+		default:
+			Logger.error("account", "error :  UNKONWN");
+			result = LoginResult.RESULT_TYPE_UNKNOWN;
+			break;
+		}
+		
+		return result;
+	}
+}

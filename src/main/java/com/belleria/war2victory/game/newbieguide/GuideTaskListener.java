@@ -1,0 +1,50 @@
+package com.belleria.war2victory.game.newbieguide;
+
+import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.game.building.BuildingSprite;
+import com.belleria.war2victory.game.ui.scene.SceneState;
+import com.belleria.war2victory.imagecache.network.PacketListener;
+import com.belleria.war2victory.imagecache.network.Protocol;
+import com.belleria.war2victory.imagecache.network.record.RecordInfo;
+import com.belleria.war2victory.imagecache.network.record.RecordListResp;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the group 8005 reply requested for task 32 and hides the loading screen that request
+ * showed.
+ */
+final class GuideTaskListener implements PacketListener {
+	final NewbieGuideManager manager;
+
+	GuideTaskListener(NewbieGuideManager manager) {
+		this.manager = manager;
+	}
+
+	@Override
+	public final void onEvent(Protocol packet) {
+		GameActivity.current.hideLoading();
+		ArrayList<RecordInfo> results = ((RecordListResp) packet).records;
+		if (results != null && results.size() > 0) {
+			RecordInfo task = results.get(0);
+			// A type 78 first record starts the map guide and stores it on the manager, so
+			// requestNextStep can chain step 4 once the map guide closes.
+			if (task != null && task.type == 78) {
+				NewbieGuideStep step = NewbieGuideManager.createStep(13);
+				GuideOverlay.getInstance().showStep(step,
+						true);
+				manager.currentStep = step;
+				return;
+			}
+		}
+		// Otherwise step 4 is shown, but only if inner slot (1, 3) holds a building and the scene
+		// is idle. Step 4 itself anchors on slot (1, 1).
+		BuildingSprite targetBuilding = GameActivity.current
+				.getCityMap().getInnerArea().getBuilding(1, 3);
+		if (!SceneState.getInstance().isBusy()
+				&& targetBuilding != null) {
+			GuideOverlay.getInstance().showStep(
+					NewbieGuideManager.createStep(4), true);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package com.belleria.war2victory.game.ui.loginreward;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.belleria.war2victory.image.BitmapCallback;
+
+/**
+ * Image view that receives a bitmap through BitmapCallback and shows it.
+ */
+public class CallBackImageView extends ImageView implements BitmapCallback{
+
+	public CallBackImageView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs,defStyle);
+	}
+	
+	public CallBackImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+	
+	@Override
+	public final void showBitmap(Bitmap bitmap) {
+		setImageBitmap(bitmap);
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.belleria.war2victory.imagecache.network;
+
+public final class ServerConfig {
+	public static String serverHost = "game-server.example";
+	public static int serverPort = 8082;
+	public static boolean debugMode = false;
+	
+	/**图片目录*/
+	public static String imageDirectory;
+	public static String resourceVersion;
+	public static int userId;
+	/**
+	 * Starts at 0; other values are set elsewhere.
+	 */
+	public static int connectState = 0;
+	public static boolean forceUpdate;
+	public static boolean autoReconnect;
+	
+	public static String token;
+	public static long loginTime;
+	public static String sessionKey;
+
+	public static byte region;
+	public static int version;
+	public static byte platform;
+	public static String language;
+	public static long serverTime;
+	public static long lastSync;
+	public static int retryCount = 0;
+	public static String channel;
+	public static String account;
+	public static String deviceId;
+}

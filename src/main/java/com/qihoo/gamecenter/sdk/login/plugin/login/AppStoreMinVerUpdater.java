@@ -1,0 +1,99 @@
+package com.qihoo.gamecenter.sdk.login.plugin.login;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.qihoo.gamecenter.sdk.login.plugin.net.HttpUtil;
+import com.qihoo.gamecenter.sdk.login.plugin.utils.LogUtil;
+import com.qihoo.gamecenter.sdk.login.plugin.utils.PrefsUtil;
+
+import org.json.JSONObject;
+
+/**
+ * A process-wide singleton that refreshes the stored "minver" value in the background at most once
+ * per period.
+ */
+public class AppStoreMinVerUpdater
+{
+  private static AppStoreMinVerUpdater instance;
+  Context context;
+  boolean updating;
+
+  private AppStoreMinVerUpdater(Context paramContext)
+  {
+    this.context = paramContext;
+    this.updating = false;
+  }
+
+  public static AppStoreMinVerUpdater getInstance(Context paramContext)
+  {
+    // Only the first context passed in is kept; later callers get that same instance.
+    if (instance == null)
+      instance = new AppStoreMinVerUpdater(paramContext);
+    return instance;
+  }
+
+  // Due once 5184000 seconds (60 days) have passed since the last stored update
+  private boolean isUpdateDue()
+  {
+    long l2 = 0L;
+    long l1 = System.currentTimeMillis();
+    String str = PrefsUtil.getString(this.context, "appstore_service_min_ver_ts");
+    if (!str.equals(""))
+    {
+      try
+      {
+        // A missing or unparsable timestamp leaves the last time at 0, so the update counts as
+        // due.
+        l2 = Long.parseLong(str);
+      }
+      catch (Exception localException)
+      {
+      }
+    }
+    return (l1 - l2) / 1000L >= 5184000L;
+  }
+
+  public void checkAndUpdate()
+  {
+    if ((!this.updating) && (this.context != null))
+    {
+      NetworkInfo localNetworkInfo = ((ConnectivityManager)this.context.getSystemService("connectivity")).getActiveNetworkInfo();
+      // This runs with no active network, an unavailable one, or type 1
+      // (ConnectivityManager.TYPE_WIFI), and only when an update is due.
+      if (((localNetworkInfo == null) || (!localNetworkInfo.isAvailable()) || (localNetworkInfo.getType() == 1)) && (isUpdateDue()))
+      {
+        new Thread(new Runnable()
+        {
+          @Override
+          public void run()
+          {
+            // The flag is set inside the new thread, so two quick calls can both pass the check
+            // before it is set.
+            updating = true;
+            long l1 = System.currentTimeMillis();
+            String str3 = HttpUtil.doGet(context, "http://cdn.appstore.example/html/gamecenter/zssdkver.json?time=" + Long.toString(l1), null);
+            if (str3 != null)
+            {
+              try
+              {
+                int i = new JSONObject(str3).getInt("minver");
+                PrefsUtil.putInt(context, "appstore_service_min_ver", i);
+                long l2 = System.currentTimeMillis();
+                // The timestamp is written only after minver parses, so a failed fetch is tried
+                // again on the next call.
+                PrefsUtil.putString(context, "appstore_service_min_ver_ts", Long.toString(l2));
+              }
+              catch (Exception localException)
+              {
+                LogUtil.logException("AppStoreMinVerUpdater", "run error!", localException);
+              }
+            }
+            updating = false;
+          }
+        }).start();
+      }
+    }
+  }
+}

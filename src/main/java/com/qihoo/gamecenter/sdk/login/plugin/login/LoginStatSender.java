@@ -1,0 +1,83 @@
+package com.qihoo.gamecenter.sdk.login.plugin.login;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.qihoo.gamecenter.sdk.common.crypto.DecryptUtils;
+import com.qihoo.gamecenter.sdk.common.utils.DeviceInfo;
+import com.qihoo.gamecenter.sdk.common.utils.StringUtils;
+import com.qihoo.gamecenter.sdk.login.plugin.net.HttpUtil;
+import com.qihoo.gamecenter.sdk.login.plugin.utils.AppInfoUtil;
+import com.qihoo.gamecenter.sdk.login.plugin.utils.LogUtil;
+import com.qihoo.gamecenter.sdk.login.plugin.utils.PrefsUtil;
+import com.qihoo.gamecenter.sdk.login.plugin.utils.SdkUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Sends a one-time login statistic. After one successful send, the stored flag blocks all later
+ * sends for good.
+ */
+public class LoginStatSender
+{
+  Context context;
+  Intent intent;
+
+  public LoginStatSender(Context paramContext, Intent paramIntent)
+  {
+    this.context = paramContext;
+    this.intent = paramIntent;
+  }
+
+  private boolean isStatNotSent()
+  {
+    return !"true".equals(PrefsUtil.getString(this.context, "login_stat_sended"));
+  }
+
+  public void sendStat(final String paramString)
+  {
+    LogUtil.log("LoginStatSender", new Object[] { "sendStat Entry! from type :  " + paramString });
+    // An empty page type sends nothing.
+    if (!TextUtils.isEmpty(paramString))
+    {
+      if (!isStatNotSent())
+      {
+        LogUtil.log("LoginStatSender", new Object[] { "need not send stat!" });
+        return;
+      }
+      new Thread()
+      {
+        @Override
+        public void run()
+        {
+          String str1 = "from=" + DecryptUtils.getFrom(context);
+          String str2 = "pagetype=" + paramString;
+          String str3 = "mid=" + StringUtils.encode(DeviceInfo.getDeviceId(context));
+          String str4 = "appid=" + AppInfoUtil.getAppId(context, intent);
+          String str5 = "sdkver=" + SdkUtils.getSdkVersion();
+          String str6 = "http://stats.sdk.example/system/login?" + str1 + "&" + str2 + "&" + str3 + "&" + str4 + "&" + str5;
+          LogUtil.log("LoginStatSender", new Object[] { "stat url: " + str6 });
+          String str7 = HttpUtil.doGet(context, str6, null);
+          LogUtil.log("LoginStatSender", new Object[] { "stat res: " + str7 });
+          try
+          {
+            // The flag is saved only when the response status is 1. A null or non-JSON response
+            // throws, is logged, and leaves it unsent, so the next call tries again.
+            if (1 == new JSONObject(str7).optInt("status", -1))
+            {
+              PrefsUtil.putString(context, "login_stat_sended", "true");
+              LogUtil.log("LoginStatSender", new Object[] { "send stat ok save flag!" });
+            }
+            return;
+          }
+          catch (Exception localException)
+          {
+            LogUtil.logException("LoginStatSender", "send stat error!", localException);
+          }
+        }
+      }
+      .start();
+    }
+  }
+}
