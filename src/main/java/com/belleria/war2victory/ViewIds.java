@@ -1,0 +1,23 @@
+package com.belleria.war2victory;
+
+public final class ViewIds {
+	public static final int anim_menu_button = R.id.anim_menu_button;
+	public static final int anim_menu_indicator = R.id.anim_menu_indicator;
+	public static final int anim_menu_lower_panel = R.id.anim_menu_lower_panel;
+	public static final int anim_menu_upper_panel = R.id.anim_menu_upper_panel;
+	public static final int guideArrow = R.id.guideArrow;
+	public static final int guideContainer = R.id.guideContainer;
+	public static final int guideContent = R.id.guideContent;
+	public static final int guideHand = R.id.guideHand;
+	public static final int guideHint = R.id.guideHint;
+	public static final int guideHintText = R.id.guideHintText;
+	public static final int guideMask = R.id.guideMask;
+	public static final int guideNext = R.id.guideNext;
+	public static final int guideSkip = R.id.guideSkip;
+	public static final int guideTouchBlocker = R.id.guideTouchBlocker;
+	public static final int progress = R.id.progress;
+	public static final int restart_button = R.id.restart_button;
+	public static final int scene_button = R.id.scene_button;
+	public static final int scene_button_icon = R.id.scene_button_icon;
+	public static final int scene_button_label = R.id.scene_button_label;
+}
