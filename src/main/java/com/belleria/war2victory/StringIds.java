@@ -42,6 +42,8 @@ public final class StringIds {
 	public static final int guideSkip = R.string.guideSkip;
 	public static final int imageKey = R.string.imageKey;
 	public static final int invalidPositionTip = R.string.invalidPositionTip;
+	public static final int loginFailed = R.string.loginFailed;
+	public static final int connectionLost = R.string.connectionLost;
 	public static final int manage_space_message = R.string.manage_space_message;
 	public static final int manage_space_progress = R.string.manage_space_progress;
 	public static final int manage_space_title = R.string.manage_space_title;

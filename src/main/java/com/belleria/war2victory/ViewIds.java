@@ -14,6 +14,9 @@ public final class ViewIds {
 	public static final int guideMask = R.id.guideMask;
 	public static final int guideNext = R.id.guideNext;
 	public static final int guideSkip = R.id.guideSkip;
+	public static final int loading = R.id.loading;
+	public static final int messageBar = R.id.messageBar;
+	public static final int playerName = R.id.playerName;
 	public static final int guideTouchBlocker = R.id.guideTouchBlocker;
 	public static final int progress = R.id.progress;
 	public static final int restart_button = R.id.restart_button;

@@ -2,7 +2,7 @@ package com.belleria.war2victory.imagecache.network;
 
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.net.Connection;
-import com.belleria.war2victory.net.packet.Packet;
+import com.belleria.war2victory.net.packet.PacketBuffer;
 import com.belleria.war2victory.net.state.ConnectionState;
 import com.belleria.war2victory.imagecache.network.range1000.Protocol1025;
 import com.belleria.war2victory.imagecache.network.range1000.Protocol1002;
@@ -1831,12 +1831,12 @@ public final class GameProtocol extends ProtocolManager {
 	 * payload is checked against the connection.
 	 */
 	@Override
-	protected final void onPacketReceived(int protocolType, int header, Packet packet) {
+	protected final void onPacketReceived(int protocolType, int header, PacketBuffer packet) {
 		// The packet is built before the check because the check reads the built packet's payload.
-		Packet handlePacket = buildPacket(protocolType, header, packet);
+		PacketBuffer handlePacket = buildPacket(protocolType, header, packet);
 
 		// 校验未通过时重建连接并通知断开
-		if (!connection.verify(handlePacket.getPayload())) {
+		if (!connection.verify(handlePacket.toByteArray())) {
 			// When GameActivity.reconnectDisabled is set, a failed check is ignored. The
 			// connection is neither rebuilt nor reported as lost.
 			if (!com.belleria.war2victory.activity.GameActivity.reconnectDisabled) {
@@ -1950,12 +1950,12 @@ public final class GameProtocol extends ProtocolManager {
 		// Only a NOTCONNECTED connection is opened. If the connection is in any other state, such
 		// as a connect still in progress, this call does nothing.
 		if (connection.getState() == ConnectionState.NOTCONNECTED) {
-			new StringBuilder("GameProtData.serverUrl ======== ").append(ServerConfig.token);
-			new StringBuilder("GameProtData.serverProt ======== ").append(ServerConfig.userId);
+			new StringBuilder("GameProtData.serverUrl ======== ").append(ServerConfig.serverHost);
+			new StringBuilder("GameProtData.serverProt ======== ").append(ServerConfig.serverPort);
 			// The address and port are read from ServerConfig at each call, so changes made there
 			// take effect on the next connect().
-			connection.setAddress(ServerConfig.token);
-			connection.setPort(ServerConfig.userId);
+			connection.setAddress(ServerConfig.serverHost);
+			connection.setPort(ServerConfig.serverPort);
 			connection.connect();
 		}
 	}

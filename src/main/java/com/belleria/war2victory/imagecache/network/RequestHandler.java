@@ -46,12 +46,14 @@ final class RequestHandler extends Handler {
 					if (p.stateCode == -1) {
 						MainUiManager.getInstance().messageBar.show(p.errorMessage);
 						GameActivity.instance.backToLogin();
+						return;
 					}
 					// -10
 					else if (p.stateCode == -10) {
 
 						MessageBox.show(StringIds.noDataNotice, null);
 						GameActivity.instance.backToLogin();
+						return;
 					}
 					// 正常result
 					else {

@@ -1,0 +1,23 @@
+package com.belleria.war2victory.game.ui.mainui;
+
+import android.widget.TextView;
+
+import com.belleria.war2victory.ViewIds;
+import com.belleria.war2victory.activity.GameActivity;
+
+/** The game's HUD; it is built over the views of GameActivity's layout. */
+public final class MainUiManager {
+	private static MainUiManager instance;
+	public final MessageBar messageBar;
+
+	private MainUiManager() {
+		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+	}
+
+	public static MainUiManager getInstance() {
+		if (instance == null) {
+			instance = new MainUiManager();
+		}
+		return instance;
+	}
+}

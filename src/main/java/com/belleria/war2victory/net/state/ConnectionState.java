@@ -1,0 +1,5 @@
+package com.belleria.war2victory.net.state;
+
+public enum ConnectionState {
+	NOTCONNECTED, CONNECTING, CONNECTED
+}

@@ -1,0 +1,112 @@
+// Stand-in for the game server: a TCP server on loopback speaking the client's WIST frames.
+package com.belleria.stub;
+
+import com.belleria.war2victory.net.packet.PacketBuffer;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+/**
+ * Answers each request frame with its key, its protocol id, state 1 and the body that the
+ * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
+ * player's name, every other protocol an empty body. After closeSession() the open connections are
+ * answered with state -1 and the reason before the body, until the client connects again.
+ */
+public final class GameServer implements Runnable {
+	private final String playerName;
+	private ServerSocket server;
+	private volatile String closedReason;
+
+	public GameServer(String playerName) {
+		this.playerName = playerName;
+	}
+
+	public void start() throws IOException {
+		server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		new Thread(this, "game-server").start();
+	}
+
+	public int getPort() {
+		return server.getLocalPort();
+	}
+
+	public void stop() throws IOException {
+		server.close();
+	}
+
+	/** Ends the sessions of the clients connected now; a client that connects later starts anew. */
+	public void closeSession(String reason) {
+		closedReason = reason;
+	}
+
+	public void run() {
+		while (!server.isClosed()) {
+			try {
+				final Socket socket = server.accept();
+				closedReason = null;
+				new Thread(new Runnable() {
+					public void run() {
+						serve(socket);
+					}
+				}, "game-client").start();
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	private void serve(Socket socket) {
+		try {
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			OutputStream out = socket.getOutputStream();
+			byte[] magic = new byte[4];
+			while (true) {
+				in.readFully(magic);
+				if (magic[0] != 'W' || magic[1] != 'I' || magic[2] != 'S' || magic[3] != 'T') {
+					break;
+				}
+				int key = in.readInt();
+				byte[] frame = new byte[in.readInt()];
+				in.readFully(frame);
+				int id = new PacketBuffer(frame).readInt();
+				out.write(reply(key, id));
+				out.flush();
+			}
+		} catch (IOException e) {
+			// The client closed the connection.
+		}
+		try {
+			socket.close();
+		} catch (IOException e) {
+			// Already closed.
+		}
+	}
+
+	private byte[] reply(int key, int id) {
+		PacketBuffer body = new PacketBuffer();
+		body.writeInt(id);
+		String reason = closedReason;
+		if (reason != null) {
+			body.writeByte((byte) -1);
+			body.writeString(reason, "UTF-8");
+		} else {
+			body.writeByte((byte) 1);
+		}
+		if (id == 1) {
+			body.writeLong(System.currentTimeMillis());
+		} else if (id == 1017) {
+			body.writeString(playerName, "UTF-8");
+		}
+		byte[] bytes = body.toByteArray();
+		PacketBuffer frame = new PacketBuffer();
+		frame.writeBytes(new byte[] { 'W', 'I', 'S', 'T' });
+		frame.writeInt(key);
+		frame.writeInt(bytes.length);
+		frame.writeBytes(bytes);
+		return frame.toByteArray();
+	}
+}
