@@ -165,8 +165,7 @@ public final class LoginCommitUtil {
 		params.put("sim_serial_number", deviceSerial);
 		params.put("id_type", "0");
 
-		// This flow uses postParams, which does not URL-encode values and falls back to the stored
-		// result when parsing fails.
+		// This flow uses postParams, which falls back to the stored result when parsing fails.
 		return postParams(loginUrl, params);
 	}
 
@@ -175,10 +174,9 @@ public final class LoginCommitUtil {
 			throws NetworkException, ConnectException, DataException {
 		List<NameValuePair> valuePairs = RequestParams.toNameValuePairs(params);
 		StringBuilder sb = new StringBuilder();
-		// The pairs are joined with "&" as each pair renders itself. Nothing is escaped here, so a
-		// value holding "&" or "=" would break the form.
+		// The pairs are URL-encoded one by one and joined with "&".
 		for (int i = 0; i < valuePairs.size(); i++) {
-			sb.append(valuePairs.get(i));
+			sb.append(URLEncodedUtils.format(valuePairs.subList(i, i + 1), "UTF-8"));
 			sb.append("&");
 		}
 		// This drops the trailing "&". It would throw if params were empty, but the map filled

@@ -30,8 +30,8 @@ public final class LoginRetryUtil {
 					AccountSettings.getBackupUrl(), DeviceIdProvider.getInstance().getId(), "", "", 
 					AccountSettings.loadLoginTicket(),
 					AccountSettings.getServerUrl(),AccountSettings.getFallbackUrl(), identifyType, AccountSettings.getSourceParam(),
-					AccountSettings.getDeviceId(), AccountSettings.getDeviceSerial(),
-					AccountSettings.getMacId(), AccountSettings.getUdid());
+					AccountSettings.getDeviceId(), AccountSettings.getMacId(),
+					AccountSettings.getUdid(), AccountSettings.getDeviceSerial());
 			
 			result = handleLoginResult(loginResult);
 			
