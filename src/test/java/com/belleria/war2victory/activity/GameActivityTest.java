@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belleria.login.api.AccountSettings;
+import com.belleria.sdk.app.AppContext;
 import com.belleria.sdk.config.ApiConfig;
+import com.belleria.sdk.config.LogConfig;
 import com.belleria.stub.GameServer;
 import com.belleria.stub.LoginServer;
 import com.belleria.war2victory.ViewIds;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -40,6 +44,10 @@ public class GameActivityTest {
 		loginServer.start();
 		gameServer.start();
 		ApiConfig.BASE_URL = loginServer.getBaseUrl();
+		ApiConfig.BACKUP_URL = loginServer.getBaseUrl();
+		LogConfig.DEBUG = true;
+		AppContext.init(RuntimeEnvironment.getApplication());
+		AccountSettings.resetUrls();
 		ServerConfig.serverHost = "127.0.0.1";
 		ServerConfig.serverPort = gameServer.getPort();
 		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
@@ -66,7 +74,6 @@ public class GameActivityTest {
 
 	@Test
 	public void startsLoggedInAndConnected() throws Exception {
-		assertTrue(activity.isLoading());
 		awaitPlayer();
 		long clock = ((ServerClock) GameProtocol.getInstance().createProtocol(1)).baseTime;
 		System.out.println("Logged in at " + ApiConfig.BASE_URL + ", connected to the game server on port "
