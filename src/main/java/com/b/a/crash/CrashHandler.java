@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -20,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CrashHandler extends Handler {
+public class CrashHandler extends Handler implements Thread.UncaughtExceptionHandler {
 
     protected final Context mContext;
 
@@ -45,6 +46,16 @@ public class CrashHandler extends Handler {
         printWriter.close();
         String s = stringWriter.toString();
         return s;
+    }
+
+    // Hands the exception on to handleMessage; on this handler's own thread the loop has ended
+    // with the exception, so it is run again to deliver the message.
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        obtainMessage(134887, new CrashRecord(thread, throwable)).sendToTarget();
+        if (Looper.myLooper() == getLooper()) {
+            Looper.loop();
+        }
     }
 
     public String getScreenshot(){
@@ -90,7 +101,7 @@ public class CrashHandler extends Handler {
     		JSONArray withNetworkType = PropertyJson.addProperty("Network Type",DeviceInfo.getNetworkType(this.mContext),withMac);
     		JSONArray withNetworkOperator = PropertyJson.addProperty("Network Operator",DeviceInfo.getNetworkOperator2(this.mContext),withNetworkType);
     		JSONArray withResolution = PropertyJson.addProperty("Resolution",DeviceInfo.getResolution(this.mContext),withNetworkOperator);
-    		JSONArray withImei = PropertyJson.addProperty("IMEI",DeviceInfo.getImsi(this.mContext),withResolution);
+    		JSONArray withImei = PropertyJson.addProperty("IMEI",DeviceInfo.getImei(this.mContext),withResolution);
     		JSONArray withImsi = PropertyJson.addProperty("IMSI",DeviceInfo.getImsi(this.mContext),withImei);
     		JSONArray withSimSerial = PropertyJson.addProperty("SIM Serial Number",DeviceInfo.getSimSerialNumber2(this.mContext),withImsi);
     		JSONObject deviceInfo = PropertyJson.createCategory("Device Info",withSimSerial);

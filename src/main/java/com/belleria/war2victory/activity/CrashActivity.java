@@ -2,6 +2,8 @@ package com.belleria.war2victory.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
@@ -10,8 +12,19 @@ import android.widget.Button;
 import com.belleria.war2victory.LayoutIds;
 import com.belleria.war2victory.StyleIds;
 import com.belleria.war2victory.ViewIds;
+import com.b.a.crash.CrashHandler;
 
 public class CrashActivity extends Activity {
+
+    // Called on the main thread at the game's start: an uncaught exception then opens this screen.
+    public static void install(Context context) {
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(context.getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()) {
+            @Override
+            protected void handleCrash(Thread thread, Throwable th) {
+                mContext.startActivity(new Intent(mContext, CrashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        });
+    }
 
     @Override
     public void finish() {
