@@ -29,6 +29,7 @@ public class ManageSpaceActivity extends Activity implements StorageListener {
             activity.progressDialog.setIndeterminate(false);
             activity.progressDialog.setCancelable(false);
         }
+        activity.progressDialog.show();
         // The StorageListener method exitApp dismisses the dialog and ends the process.
         StorageManager.getInstance((Context) activity).clearData((StorageListener) activity);
     }
