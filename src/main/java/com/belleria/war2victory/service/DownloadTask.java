@@ -30,8 +30,8 @@ final class DownloadTask implements Runnable {
 			// 下载函数以URL和保存文件为参数
 			long updateTotalSize = service.downloadFile(service.downloadUrl, service.apkFile);
 
-			/* 下载的 APK 必须与当前应用使用相同的签名 */
-			if (updateTotalSize > 0 && !hasSameSignature(service.apkFile)) {
+			/* 下载的 APK 必须非空，且与当前应用使用相同的签名 */
+			if (updateTotalSize <= 0 || !hasSameSignature(service.apkFile)) {
 				throw new Exception("fail!");
 			}
 

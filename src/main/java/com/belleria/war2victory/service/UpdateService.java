@@ -92,7 +92,7 @@ public class UpdateService extends Service {
 
         	/* 使用状态栏更新下载情况 */
     		notificationManager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
-			contentIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
+			contentIntent = PendingIntent.getActivity(this, 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 			
 			long when = System.currentTimeMillis();
     		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
@@ -128,7 +128,8 @@ public class UpdateService extends Service {
 		} catch (IOException e) {			
 		}
 		
-		return super.onStartCommand(intent, flags, startId);
+		// Not restarted by the system: a restart would bring a null intent, without the URL
+		return START_NOT_STICKY;
 	}
 	
 	/* 以 URL 与 File 为参数，下载网络文件 */                                                                                                                                                 
@@ -172,7 +173,7 @@ public class UpdateService extends Service {
             	outputStream.write(buffer, 0, readSize);
             	downLoadFileSize += readSize;
             	
-                long progress = (100 * (long)downLoadFileSize / fileTotalSize);
+                long progress = fileTotalSize > 0 ? (100 * (long)downLoadFileSize / fileTotalSize) : 0;
             	
     			// build notification
     			long when = System.currentTimeMillis();
