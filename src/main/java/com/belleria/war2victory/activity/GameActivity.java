@@ -33,6 +33,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		instance = this;
+		CrashActivity.install(this);
 		setContentView(LayoutIds.game);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		ScreenLayout.shortSide = metrics.widthPixels;

@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 public class GameActivityTest {
 	private final LoginServer loginServer = new LoginServer();
 	private final GameServer gameServer = new GameServer("Commander");
+	private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 	private GameActivity activity;
 
 	@Before
@@ -55,6 +56,7 @@ public class GameActivityTest {
 
 	@After
 	public void stopServers() throws Exception {
+		Thread.setDefaultUncaughtExceptionHandler(previous);
 		GameProtocol.getInstance().reconnect();
 		gameServer.stop();
 		loginServer.stop();
