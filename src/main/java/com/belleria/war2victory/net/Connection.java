@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 
 /**
  * A TCP client: connect() opens the socket on its own thread, which then reads until the stream
- * ends and reports each chunk to the listener. Frames handed to verify() are written in order by a
+ * ends and reports each chunk to the listener, then the loss of the connection. Frames handed to verify() are written in order by a
  * writer thread, so the caller never blocks on the socket.
  */
 public final class Connection implements Runnable {
@@ -57,6 +57,10 @@ public final class Connection implements Runnable {
 	}
 
 	public void connect() {
+		if (closed) {
+			// A connection that ended is opened again afresh.
+			init();
+		}
 		state = ConnectionState.CONNECTING;
 		new Thread(this, "Connection-" + address + ":" + port).start();
 	}
@@ -85,8 +89,12 @@ public final class Connection implements Runnable {
 		} catch (IOException e) {
 			// A read error ends the connection like the end of the stream.
 		}
+		// A connection closed by its owner reports nothing; one lost otherwise reports the loss.
+		boolean lost = !closed;
 		close();
-		listener.onDisconnected(this);
+		if (lost) {
+			listener.onDisconnected(this);
+		}
 	}
 
 	/** Queues one frame for sending; false when the connection cannot send it. */
@@ -100,7 +108,11 @@ public final class Connection implements Runnable {
 					out.write(frame);
 					out.flush();
 				} catch (IOException e) {
-					close();
+					try {
+						socket.close();
+					} catch (IOException ignored) {
+						// The reader reports the loss.
+					}
 				}
 			}
 		});

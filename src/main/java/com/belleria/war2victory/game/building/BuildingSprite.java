@@ -477,7 +477,7 @@ public final class BuildingSprite implements PacketListener
      * indicator that the request showed.
      */
     @Override
-    public final void onMessage(final Protocol result)
+    public final void onResponse(final Protocol result)
     {
         switch (result.protocolGroup)
         {

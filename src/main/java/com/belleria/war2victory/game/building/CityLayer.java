@@ -175,7 +175,7 @@ public final class CityLayer extends ArmyBase implements PacketListener
     }
 
     @Override
-    public final void onReceive(final Protocol protocol)
+    public final void onResponse(final Protocol protocol)
     {
         switch (protocol.protocolGroup)
         {

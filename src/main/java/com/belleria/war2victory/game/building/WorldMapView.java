@@ -1334,7 +1334,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
     }
 
     @Override
-    public final void onMessage(Protocol message) {
+    public final void onResponse(Protocol message) {
         if (message.protocolGroup == 26007) {
             if (this.optionHpBar != 0 && message.stateCode == 1) {
                 BattleEventList eventList = (BattleEventList) message;

@@ -22,7 +22,7 @@ final class GuideTaskListener implements PacketListener {
 	}
 
 	@Override
-	public final void onEvent(Protocol packet) {
+	public final void onResponse(Protocol packet) {
 		GameActivity.current.hideLoading();
 		ArrayList<RecordInfo> results = ((RecordListResp) packet).records;
 		if (results != null && results.size() > 0) {

@@ -40,7 +40,7 @@ public final class NewbieGuideManager implements PacketListener {
 	 * event object, so it relies on the cache being filled before the event arrives.
 	 */
 	@Override
-	public final void onEvent(Protocol event) {
+	public final void onResponse(Protocol event) {
 		boolean triggered = false;
 		switch (event.protocolGroup) {
 		// Only event tasks of type 0 in group 0 are checked, and at most one guide is started per
