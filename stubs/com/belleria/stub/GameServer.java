@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
@@ -20,6 +22,7 @@ public final class GameServer implements Runnable {
 	private final String playerName;
 	private ServerSocket server;
 	private volatile String closedReason;
+	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
@@ -34,8 +37,12 @@ public final class GameServer implements Runnable {
 		return server.getLocalPort();
 	}
 
+	/** Stops listening and drops the connected clients. */
 	public void stop() throws IOException {
 		server.close();
+		for (Socket client : clients) {
+			client.close();
+		}
 	}
 
 	/** Ends the sessions of the clients connected now; a client that connects later starts anew. */
@@ -47,6 +54,7 @@ public final class GameServer implements Runnable {
 		while (!server.isClosed()) {
 			try {
 				final Socket socket = server.accept();
+				clients.add(socket);
 				closedReason = null;
 				new Thread(new Runnable() {
 					public void run() {
@@ -80,6 +88,7 @@ public final class GameServer implements Runnable {
 			// The client closed the connection.
 		}
 		try {
+			clients.remove(socket);
 			socket.close();
 		} catch (IOException e) {
 			// Already closed.

@@ -1,6 +1,7 @@
 package com.belleria.war2victory.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.belleria.sdk.config.ApiConfig;
 import com.belleria.sdk.config.LogConfig;
 import com.belleria.stub.GameServer;
 import com.belleria.stub.LoginServer;
+import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
@@ -51,6 +53,9 @@ public class GameActivityTest {
 		AccountSettings.resetUrls();
 		ServerConfig.serverHost = "127.0.0.1";
 		ServerConfig.serverPort = gameServer.getPort();
+	}
+
+	private void launch() {
 		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 	}
 
@@ -74,8 +79,17 @@ public class GameActivityTest {
 		}
 	}
 
+	private void awaitMessage(String message) throws InterruptedException {
+		for (int i = 0; i < 200 && !text(ViewIds.messageBar).equals(message); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(message, text(ViewIds.messageBar));
+	}
+
 	@Test
 	public void startsLoggedInAndConnected() throws Exception {
+		launch();
 		awaitPlayer();
 		long clock = ((ServerClock) GameProtocol.getInstance().createProtocol(1)).baseTime;
 		System.out.println("Logged in at " + ApiConfig.BASE_URL + ", connected to the game server on port "
@@ -97,17 +111,30 @@ public class GameActivityTest {
 
 	@Test
 	public void aRefusedRequestGoesBackToLogin() throws Exception {
+		launch();
 		awaitPlayer();
 		gameServer.closeSession("Signed in elsewhere");
 		((TextView) activity.findViewById(ViewIds.playerName)).setText("");
 		GameProtocol.getInstance().sendRequest(activity, 1);
-		for (int i = 0; i < 100 && !text(ViewIds.messageBar).equals("Signed in elsewhere"); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertEquals("Signed in elsewhere", text(ViewIds.messageBar));
+		awaitMessage("Signed in elsewhere");
 		// backToLogin logs in again and reconnects, and the new session sends the profile again.
 		awaitPlayer();
 		assertEquals("Commander", text(ViewIds.playerName));
+	}
+
+	@Test
+	public void aFailedLoginOrALostConnectionIsShown() throws Exception {
+		loginServer.stop();
+		launch();
+		awaitMessage(activity.getString(StringIds.loginFailed));
+		assertFalse(activity.isLoading() || GameProtocol.getInstance().isConnected());
+
+		loginServer.start();
+		ApiConfig.BASE_URL = loginServer.getBaseUrl();
+		AccountSettings.resetUrls();
+		launch();
+		awaitPlayer();
+		gameServer.stop();
+		awaitMessage(activity.getString(StringIds.connectionLost));
 	}
 }

@@ -5,9 +5,10 @@ import android.widget.TextView;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 
-/** The game's HUD; it is built over the views of GameActivity's layout. */
+/** The game's HUD; it is built over the views of the current GameActivity's layout. */
 public final class MainUiManager {
 	private static MainUiManager instance;
+	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
 
 	private MainUiManager() {
@@ -15,7 +16,7 @@ public final class MainUiManager {
 	}
 
 	public static MainUiManager getInstance() {
-		if (instance == null) {
+		if (instance == null || instance.activity != GameActivity.instance) {
 			instance = new MainUiManager();
 		}
 		return instance;
