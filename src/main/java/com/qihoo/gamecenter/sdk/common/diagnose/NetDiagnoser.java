@@ -2,7 +2,7 @@ package com.qihoo.gamecenter.sdk.common.diagnose;
 
 import android.app.Activity;
 
-import com.qihoo.gamecenter.sdk.common.utils.ToastUtil;
+import com.qihoo.gamecenter.sdk.common.util.ToastUtil;
 
 public class NetDiagnoser implements DiagnoseCallback {
 

@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpResponse;
 
-import com.qihoo.gamecenter.sdk.common.CommonUtils.Logger;
+import com.qihoo.gamecenter.sdk.common.util.Logger;
 
 /**
  * 文件下载执行器

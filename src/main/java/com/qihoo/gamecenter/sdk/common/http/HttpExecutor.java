@@ -8,13 +8,13 @@ import android.text.TextUtils;
 
 import com.qihoo.gamecenter.sdk.session.SessionManager;
 import com.qihoo.gamecenter.sdk.common.ServiceInvoker;
-import com.qihoo.gamecenter.sdk.common.CommonUtils.CryptoUtils;
-import com.qihoo.gamecenter.sdk.common.CommonUtils.DeviceInfo;
-import com.qihoo.gamecenter.sdk.common.CommonUtils.Logger;
-import com.qihoo.gamecenter.sdk.common.CommonUtils.NetworkTypeUtils;
-import com.qihoo.gamecenter.sdk.common.CommonUtils.ResponseResult;
+import com.qihoo.gamecenter.sdk.common.util.CryptoUtils;
+import com.qihoo.gamecenter.sdk.common.util.DeviceInfo;
+import com.qihoo.gamecenter.sdk.common.util.Logger;
+import com.qihoo.gamecenter.sdk.common.util.NetworkTypeUtils;
+import com.qihoo.gamecenter.sdk.common.util.ResponseResult;
 import com.qihoo.gamecenter.sdk.common.crypt.DecryptUtils;
-import com.qihoo.gamecenter.sdk.common.data.CookieStore;
+import com.qihoo.gamecenter.sdk.common.session.CookieStore;
 import com.qihoo.gamecenter.sdk.common.http.report.RetryReporter;
 
 import java.net.SocketTimeoutException;

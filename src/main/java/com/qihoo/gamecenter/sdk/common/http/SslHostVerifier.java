@@ -4,7 +4,7 @@ import javax.net.ssl.SSLException;
 
 import org.apache.http.conn.ssl.AbstractVerifier;
 
-import com.qihoo.gamecenter.sdk.common.CommonUtils.Logger;
+import com.qihoo.gamecenter.sdk.common.util.Logger;
 
 class SslHostVerifier extends AbstractVerifier {
     final HttpExecutor executor;

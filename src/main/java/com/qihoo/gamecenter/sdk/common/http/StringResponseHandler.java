@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpResponse;
 
-import com.qihoo.gamecenter.sdk.common.CommonUtils.Logger;
+import com.qihoo.gamecenter.sdk.common.util.Logger;
 
 /**
  * 用于读取文本结果的返回处理器

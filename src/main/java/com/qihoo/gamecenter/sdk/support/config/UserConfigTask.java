@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 import android.text.TextUtils;
 
-import com.qihoo.gamecenter.sdk.common.account.CookieStore;
+import com.qihoo.gamecenter.sdk.common.session.CookieStore;
 import com.qihoo.gamecenter.sdk.common.crypto.CipherHelper;
 import com.qihoo.gamecenter.sdk.common.http.RequestTask;
 import com.qihoo.gamecenter.sdk.common.util.CryptoUtils;

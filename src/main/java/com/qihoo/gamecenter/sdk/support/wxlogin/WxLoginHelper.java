@@ -75,7 +75,7 @@ public class WxLoginHelper {
         String weixinAppKey = AppConfigUtils.getWeixinAppKey(context);
         Logger.debug("WXLoginHelper", "WXLoginHelper initWeixinLoginer() weixinAppKey=" + weixinAppKey);
         if (!TextUtils.isEmpty(weixinAppKey)) {
-           WxLogin.getOrCreate(context, weixinAppKey, new WxLogin.LoginCallback() {
+           WxLogin.getOrCreate(context, weixinAppKey, new com.qihoo.gamecenter.sdk.support.wxlogin.LoginCallback() {
                 @Override
                 public void onRequest(BaseReq req) {
                     Logger.debug("WXLoginHelper", "WXLoginHelper IWXLoginCallback onWXLoginReq()=======");

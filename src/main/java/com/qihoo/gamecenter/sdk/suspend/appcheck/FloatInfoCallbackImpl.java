@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.qihoo.gamecenter.sdk.suspend.config.SuspendConfig;
 
-class FloatInfoCallbackImpl implements BbsUrlRequest.BbsUrlCallback {
+class FloatInfoCallbackImpl implements BbsUrlCallback {
     final AppCheck  appCheck;
 
     FloatInfoCallbackImpl(AppCheck  appCheck){
@@ -13,7 +13,7 @@ class FloatInfoCallbackImpl implements BbsUrlRequest.BbsUrlCallback {
     }
 
     @Override
-    public void onResult(BbsUrlRequest.BbsUrlResult callbackInfo) {
+    public void onResult(BbsUrlResult callbackInfo) {
         // A null or empty URL keeps whatever URL was saved before.
         if (appCheck.appContext != null && callbackInfo != null) {
             if (!TextUtils.isEmpty(callbackInfo.bbsUrl)){

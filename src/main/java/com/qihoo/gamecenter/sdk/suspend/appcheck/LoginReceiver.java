@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.qihoo.gamecenter.sdk.login.plugin.session.LoginSession;
+import com.qihoo.gamecenter.sdk.login.plugin.util.LoginSession;
 import com.qihoo.gamecenter.sdk.support.utils.SdkLog;
 import com.qihoo.sdkplugging.host.ApkPluggingManager;
 

@@ -136,13 +136,13 @@ public class DiagnoseLogicImpl implements DiagnoseLogic {
 			}
 			else {
 				notifyLog("");// 创建文件失败；
-				notifyFinished();
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
 			SdkLog.error("DiagnoseLogicImpl", "diagnose error: ", e);
 		} finally {
 			if (out != null) IoUtil.close(out);
+			notifyFinished();
 		}
 	}
 

@@ -12,6 +12,11 @@ import org.json.JSONObject;
  * Runs a request and, when the server reports a login error, logs in again and retries once.
  */
 public class RequestWithLoginLogic {
+    /** One request to the server; its reply text, or null. */
+    public interface Request {
+        String execute();
+    }
+
     public static String request(Context context, RequestWithLoginLogic.Request request) {
         SdkLog.debug("RequestWithLoginLogic", "request Entry!");
         if (request == null) {
