@@ -55,7 +55,7 @@ public class DeviceInfo {
     public static String getAndroidId(ContentResolver cr) {
         // Cached after the first call; a null result is retried on the next call.
         if (androidId == null) {
-            androidId = Settings.System.getString(cr, Settings.System.ANDROID_ID);
+            androidId = Settings.Secure.getString(cr, Settings.Secure.ANDROID_ID);
         }
         return androidId;
     }
