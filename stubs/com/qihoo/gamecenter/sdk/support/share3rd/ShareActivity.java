@@ -18,6 +18,8 @@ public class ShareActivity extends Activity implements BaseSharer.ShareCallback 
 		controller = new ShareController(this);
 		controller.setIntent(getIntent());
 		controller.share(getIntent().getStringExtra("share_key"), this);
+		// The share is under way, so the resume that follows this start does not count as a return without it.
+		controller.sharing = true;
 	}
 
 	@Override
