@@ -109,7 +109,7 @@ final class SupportRoutes {
 			}
 		});
 		// A file of "size" bytes (default 1000), its bytes from its path; the same path gives the same bytes.
-		server.route("/files/", new SdkServer.Route() {
+		server.route("/download/", new SdkServer.Route() {
 			@Override
 			public SdkServer.Reply answer(SdkServer.Request request) throws Exception {
 				String size = request.param("size");

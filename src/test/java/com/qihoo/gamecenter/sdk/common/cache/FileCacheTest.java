@@ -31,7 +31,7 @@ public class FileCacheTest {
 	public void aSecondDownloadWithTheCacheOnIsServedFromIt() throws Exception {
 		File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sound.mp3");
 		file.createNewFile();
-		String url = server.getBaseUrl() + "files/sound.mp3?size=3000";
+		String url = server.getBaseUrl() + "download/sound.mp3?size=3000";
 
 		assertEquals(file.getPath(), FileCache.download(url, file.getPath(), false));
 		assertEquals(3000, file.length());

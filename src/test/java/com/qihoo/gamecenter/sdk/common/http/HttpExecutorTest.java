@@ -58,7 +58,7 @@ public class HttpExecutorTest {
 		assertEquals("Q=q1;T=t1;", content(executor.getWithCookie(url, null)).getString("cookie"));
 
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "dl/file.bin");
-		JSONObject download = new JSONObject(executor.downloadFile(server.getBaseUrl() + "files/a?size=5000", file.getPath()));
+		JSONObject download = new JSONObject(executor.downloadFile(server.getBaseUrl() + "download/a?size=5000", file.getPath()));
 		assertEquals("success", download.getString("content"));
 		assertEquals(5000, file.length());
 	}
