@@ -219,7 +219,7 @@ public class FileUtils {
 	}
 
 	public static boolean checksumMatches(final String data, String checksum) {
-		String hash = HashUtils.hash(data);
+		String hash = com.belleria.framework.security.HashUtil.hash(data);
 		// The comparison ignores case, so upper- and lower-case hex digests both match.
 		return !TextUtils.isEmpty(checksum) && !TextUtils.isEmpty(hash) && (checksum.compareToIgnoreCase(hash) == 0);
 	}
@@ -443,9 +443,8 @@ public class FileUtils {
 
 	public static byte[] readBytesRange(final File file, final long offset, final long length) {
 		byte[] result = null;
-		// length is treated as a count of bytes, yet it must also exceed offset. With offset 10,
-		// any length of 10 or less returns null.
-		if ( file.exists() && offset >= 0 && (length > offset) && offset < file.length() ) {
+		// length is a count of bytes read from offset on.
+		if ( file.exists() && offset >= 0 && (length > 0) && offset < file.length() ) {
 			ByteArrayOutputStream bop = null;
 			RandomAccessFile raf = null;
 			try {

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 import com.belleria.war2victory.text.BitmapRecycler;
-import com.belleria.war2victory.text.StorageManager;
+import com.belleria.war2victory.util.StorageManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -109,7 +109,7 @@ public final class FrameAnimation
 			if (inputStream == null)
 			{
 				// The SD card copy under the storage root is checked before the network.
-				final String savePath = StorageManager.getInstance().getRootPath() + relitivePath;
+				final String savePath = StorageManager.getInstance(this.context).getRootPath() + relitivePath;
 				File saveFile = new File(savePath);
 				if (saveFile.exists())
 				{
@@ -341,10 +341,9 @@ public final class FrameAnimation
 	public final void release()
 	{
 		this.released = true;
-		for (int i = 0; i < this.bitmapCount; ++i)
+		for (int i = 0; i < this.bitmapNames.size(); ++i)
 		{
-			// valueAt relies on bitmapNames still holding exactly bitmapCount entries.
-			ImageLoader.evictBitmap(this.bitmapNames.valueAt(i));
+			ImageLoader.evictBitmap(ImageLoader.cacheKey(this.bitmapNames.valueAt(i), ResourceType.frame_anim));
 		}
 		this.bitmaps.clear();
 		this.bitmaps = null;

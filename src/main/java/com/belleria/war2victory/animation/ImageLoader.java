@@ -69,7 +69,7 @@ public final class ImageLoader {
 		Bitmap bitmap = memoryCache.getImage(key);
 		// A missing or already recycled bitmap counts as a miss; the stale entry is dropped before
 		// reloading from assets.
-		if (!com.belleria.war2victory.text.BitmapRecycler.checkBitmap(bitmap)) {
+		if (!com.belleria.war2victory.text.BitmapRecycler.isValid(bitmap)) {
 			memoryCache.removeImage(key);
 			bitmap = loadAssetBitmap(bitmapId, resType, ".png");
 			memoryCache.putImage(key, bitmap);
@@ -90,7 +90,7 @@ public final class ImageLoader {
 		Bitmap bitmap = memoryCache.getImage(cacheKey);
 		// Lookup order: memory cache, then the downloaded file under the storage root, then the
 		// bundled assets, and only then the network.
-		if (!com.belleria.war2victory.text.BitmapRecycler.checkBitmap(bitmap)) { // 缓存中没有，去磁盘读取
+		if (!com.belleria.war2victory.text.BitmapRecycler.isValid(bitmap)) { // 缓存中没有，去磁盘读取
 			final String resPath = buildImagePath(type, id, ".png");
 			final String fullPath = resolvePath(resPath);
 			final File file = new File(fullPath);
@@ -343,7 +343,7 @@ public final class ImageLoader {
 	 * @return
 	 */
 	private static String resolvePath(final String resPath) {
-		return com.belleria.war2victory.text.StorageManager.getInstance().getRootPath() + resPath;
+		return com.belleria.war2victory.util.StorageManager.getInstance(GameActivity.instance).getRootPath() + resPath;
 	}
 
 	/**

@@ -18,9 +18,9 @@ import com.belleria.war2victory.animation.ImageLoader;
 import com.belleria.war2victory.animation.ResourceType;
 import com.belleria.war2victory.game.task.TaskRef;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
-import com.belleria.war2victory.imagecache.network.queue.QueueRequest;
-import com.belleria.war2victory.imagecache.network.clock.ServerClock;
-import com.belleria.war2victory.imagecache.network.armyconfig.ArmyConfig;
+import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
+import com.belleria.war2victory.imagecache.network.core.ServerClock;
+import com.belleria.war2victory.imagecache.network.range8000.ArmyConfig;
 import com.belleria.war2victory.imagecache.network.armyconfig.ArmyConfigEntry;
 import com.belleria.war2victory.imagecache.network.armyconfig.ArmyConfigGroup;
 

@@ -23,6 +23,16 @@ public class StorageManager {
 		return instance;
 	}
 
+	// The folder that downloaded pictures and animations are saved under, ending in a separator:
+	// the app's folder on external storage, or its data folder when there is none.
+	public String getRootPath() {
+		File root = context.getExternalFilesDir(null);
+		if (root == null) {
+			root = context.getFilesDir();
+		}
+		return root.getAbsolutePath() + File.separator;
+	}
+
 	// Deletes the app's data (its data folder and its folder on external storage) on a worker
 	// thread, then calls the listener on the main thread.
 	public void clearData(final StorageListener listener) {

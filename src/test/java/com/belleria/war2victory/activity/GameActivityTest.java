@@ -15,6 +15,7 @@ import com.belleria.sdk.app.AppContext;
 import com.belleria.sdk.config.ApiConfig;
 import com.belleria.sdk.config.LogConfig;
 import com.belleria.stub.GameServer;
+import com.belleria.stub.ImageServer;
 import com.belleria.stub.LoginServer;
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 /** Starts the game as the launcher does, against the stand-in login and game servers. */
@@ -39,6 +41,7 @@ import java.io.FileOutputStream;
 public class GameActivityTest {
 	private final LoginServer loginServer = new LoginServer();
 	private final GameServer gameServer = new GameServer("Commander");
+	private final ImageServer imageServer = new ImageServer(new File("target/image-server"));
 	private final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
 	private GameActivity activity;
 
@@ -53,6 +56,8 @@ public class GameActivityTest {
 		AccountSettings.resetUrls();
 		ServerConfig.serverHost = "127.0.0.1";
 		ServerConfig.serverPort = gameServer.getPort();
+		imageServer.start();
+		ServerConfig.imageDirectory = imageServer.getBaseUrl();
 	}
 
 	private void launch() {
@@ -65,6 +70,7 @@ public class GameActivityTest {
 		GameProtocol.getInstance().reconnect();
 		gameServer.stop();
 		loginServer.stop();
+		imageServer.stop();
 	}
 
 	private String text(int id) {

@@ -1,11 +1,27 @@
 package com.belleria.war2victory.imagecache.network.range1000;
 
+import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.net.packet.PacketBuffer;
 
 public class QueueRequest extends Protocol {
+	private int amount;
+
 	public QueueRequest() {
 		protocolGroup = 1005;
+	}
+
+	/** Sends the change of the queue by the given amount; a negative amount takes it back. */
+	public void send(int amount) {
+		this.amount = amount;
+		GameProtocol.getInstance().sendRequest(null, this.protocolGroup);
+	}
+
+	@Override
+	public PacketBuffer buildMessage() {
+		PacketBuffer buffer = new PacketBuffer();
+		buffer.writeInt(amount);
+		return buffer;
 	}
 
 	@Override
