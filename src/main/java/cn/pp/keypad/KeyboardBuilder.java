@@ -37,8 +37,12 @@ public final class KeyboardBuilder implements View.OnClickListener {
 	private static final float[] cornerRadiiBottom = new float[] { 0.0f, 0.0f, 0.0f,
 			0.0f, 10.0f, 10.0f, 10.0f, 10.0f };
 
-	private static final int[][] digitColors = {};
-	private static final int[][] functionColors = {};
+	// Key gradients: the border, then top and bottom colours for enabled, pressed and disabled.
+	private static final int[][] digitColors = { { 0xFF9E9E9E, 0xFF9E9E9E }, { 0xFFFFFFFF, 0xFFE0E0E0 },
+			{ 0xFFF5F5F5, 0xFFE0E0E0 }, { 0xFF455A64, 0xFF37474F }, { 0xFF455A64, 0xFF37474F },
+			{ 0xFFEEEEEE, 0xFFEEEEEE }, { 0xFFEEEEEE, 0xFFEEEEEE } };
+	private static final int[][] functionColors = { { 0xFF616161, 0xFF616161 }, { 0xFF1976D2, 0xFF1565C0 },
+			{ 0xFF1976D2, 0xFF1565C0 }, { 0xFF0D47A1, 0xFF0D47A1 }, { 0xFF0D47A1, 0xFF0D47A1 } };
 
 	/** 软键盘数字键. */
 	private Button digitButton1;
@@ -302,8 +306,8 @@ public final class KeyboardBuilder implements View.OnClickListener {
 	 */
 	public final LinearLayout buildKeyboard(Activity ctx, boolean landscape) {
 		List<Map<String, Object>> labelList = new ArrayList<Map<String, Object>>();
-		String[] numbers = new String[] { "", "", "", "", "", "",
-				"", "", "", "" };
+		String[] numbers = new String[] { "0", "1", "2", "3", "4", "5",
+				"6", "7", "8", "9" };
 		List<String> list = new ArrayList<String>();
 		for (int i = 0; i < numbers.length; i++) {
 			list.add(numbers[i]);

@@ -5,6 +5,7 @@ public final class ViewIds {
 	public static final int anim_menu_indicator = R.id.anim_menu_indicator;
 	public static final int anim_menu_lower_panel = R.id.anim_menu_lower_panel;
 	public static final int anim_menu_upper_panel = R.id.anim_menu_upper_panel;
+	public static final int bottomBar = R.id.bottomBar;
 	public static final int guideArrow = R.id.guideArrow;
 	public static final int guideContainer = R.id.guideContainer;
 	public static final int guideContent = R.id.guideContent;
@@ -18,9 +19,12 @@ public final class ViewIds {
 	public static final int messageBar = R.id.messageBar;
 	public static final int playerName = R.id.playerName;
 	public static final int guideTouchBlocker = R.id.guideTouchBlocker;
+	public static final int infoBar = R.id.infoBar;
 	public static final int progress = R.id.progress;
 	public static final int restart_button = R.id.restart_button;
 	public static final int scene_button = R.id.scene_button;
 	public static final int scene_button_icon = R.id.scene_button_icon;
 	public static final int scene_button_label = R.id.scene_button_label;
+	public static final int sideBar = R.id.sideBar;
+	public static final int topBar = R.id.topBar;
 }

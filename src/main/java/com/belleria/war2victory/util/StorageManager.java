@@ -16,8 +16,9 @@ public class StorageManager {
 		this.context = context.getApplicationContext();
 	}
 
+	// One per application: a new application (as each test starts one) gets its own.
 	public static synchronized StorageManager getInstance(Context context) {
-		if (instance == null) {
+		if (instance == null || instance.context != context.getApplicationContext()) {
 			instance = new StorageManager(context);
 		}
 		return instance;

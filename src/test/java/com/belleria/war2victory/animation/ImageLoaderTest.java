@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.belleria.stub.ImageServer;
 import com.belleria.war2victory.DrawableIds;
 import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.game.ui.loginreward.CallBackImageView;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 import com.belleria.war2victory.util.StorageManager;
 
@@ -96,7 +97,7 @@ public class ImageLoaderTest {
 	}
 
 	@Test
-	public void anImageViewShowsItsDownloadAndAPictureThatIsNowhereGivesNoBitmap() throws Exception {
+	public void imageViewsShowTheirDownloadsAndAPictureThatIsNowhereGivesNoBitmap() throws Exception {
 		writePng(new File(served, "image/md/officer/3.png"), 8, 8);
 		ImageView view = new ImageView(GameActivity.instance);
 		ImageLoader.displayBitmap(3, ResourceType.officer, view);
@@ -105,6 +106,15 @@ public class ImageLoaderTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(8, view.getDrawable().getIntrinsicWidth());
+		// The login reward's image view is itself the callback of a load.
+		writePng(new File(served, "image/md/officer/4.png"), 6, 6);
+		CallBackImageView rewardView = new CallBackImageView(GameActivity.instance, Robolectric.buildAttributeSet().build());
+		ImageLoader.loadBitmapAsync(4, ResourceType.officer, rewardView);
+		for (int i = 0; i < 200 && rewardView.getDrawable() == null; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(6, rewardView.getDrawable().getIntrinsicWidth());
 
 		assertNull(ImageLoader.loadBitmapAsync("nowhere", ResourceType.officer, callback));
 		Thread.sleep(300);

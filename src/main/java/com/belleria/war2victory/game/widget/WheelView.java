@@ -11,7 +11,6 @@ import android.text.Layout.Alignment;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
-import android.util.FloatMath;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,7 +19,7 @@ import android.widget.Scroller;
 import com.belleria.war2victory.ColorIds;
 import com.belleria.war2victory.DrawableIds;
 import com.belleria.war2victory.activity.GameActivity;
-import com.belleria.war2victory.util.DisplayUtils;
+import com.belleria.war2victory.text.GameUtils;
 
 /**
  * Vertical picker that draws the items around the current one as a single multi-line StaticLayout,
@@ -33,7 +32,7 @@ public class WheelView extends View {
      * before the class is first used.
      */
     static private final int highlightColor = GameActivity.instance.getResources().getColor(ColorIds.wheel_text);
-    static private final int textSize = DisplayUtils.dpToPx(11.0F);
+    static private final int textSize = GameUtils.dpToPx(11.0F);
     /**
      * For example, a textSize of 22px gives a lineOffset of 4.
      */
@@ -126,14 +125,14 @@ public class WheelView extends View {
         if (charWidth > 0) {
             // For example, a maximum length of 6 and a "0" 8px wide gives 48, and adding
             // ADDITIONAL_ITEM_WIDTH makes 58.
-            itemWidth = (int)(charWidth * FloatMath.ceil(Layout.getDesiredWidth("0", itemPaint)));
+            itemWidth = (int)(charWidth * (float)Math.ceil(Layout.getDesiredWidth("0", itemPaint)));
         } else {
             itemWidth = 0;
         }
         itemWidth += ADDITIONAL_ITEM_WIDTH;
         labelWidth = 0;
         if (label != null && label.length() > 0) {
-            labelWidth = (int)FloatMath.ceil(Layout.getDesiredWidth(label, labelPaint));
+            labelWidth = (int)(float)Math.ceil(Layout.getDesiredWidth(label, labelPaint));
         }
         if (mode == MeasureSpec.EXACTLY) {
             width = size;

@@ -148,6 +148,18 @@ public class ItemRewardAnimMask extends LinearLayout {
 		this.setWillNotDraw(false);
 	}
 
+	/**
+	 * Plays the overlay over the anchor view, with the reward view's size for the arcs and the
+	 * caption between the anchor's top and bottom; it keeps playing until the overlay is removed.
+	 */
+	public void start(View anchor, View reward, String caption) {
+		this.anchorView = anchor;
+		this.rewardView = reward;
+		this.caption = caption;
+		this.animating = true;
+		this.requestLayout();
+	}
+
 	@Override
 	public void draw(Canvas canvas) {
 		if (!animating) {

@@ -135,7 +135,7 @@ public class ItemRewardAnimNewTitle extends View {
 		if (!stepDone[0]) {
 			if (!stepDone[1]) {
 				if (bannerBitmap == null) {
-					bannerBitmap = ImageLoader.loadResource(ribbonResId);
+					bannerBitmap = ImageLoader.loadResource(titleResId);
 				}
 
 				if (backgroundBitmap == null) {
@@ -221,7 +221,7 @@ public class ItemRewardAnimNewTitle extends View {
 				}
 
 				if (ribbonBitmap == null) {
-					ribbonBitmap = ImageLoader.loadResource(titleResId);
+					ribbonBitmap = ImageLoader.loadResource(ribbonResId);
 				}
 
 				ribbonPaint.setAlpha(ribbonAlpha);

@@ -195,7 +195,7 @@ public class NewTaxationSeekBar extends View
 		//轨道区域的高度，即控件高度减去上方预留区域
 		int thumbHeight = this.viewHeight - this.topOffset;
 		//设置滑动过部分的Rect位置
-		this.startRect.set(this.thumbWidth / 2, (thumbHeight - this.startHeight) / 2 + topOffset, this.thumbX + this.thumbHeight / 2, (this.trackHeight + thumbHeight) / 2 + this.topOffset);
+		this.startRect.set(this.thumbWidth / 2, (thumbHeight - this.startHeight) / 2 + topOffset, this.thumbX + this.thumbWidth / 2, (this.startHeight + thumbHeight) / 2 + this.topOffset);
 		//设置剩余部分的Rect位置
 		this.fillRect.set(this.thumbX + this.thumbWidth / 2, (thumbHeight - this.fillHeight) / 2 + this.topOffset, this.viewWidth - this.thumbWidth / 2, (thumbHeight + this.fillHeight) / 2 + topOffset);
 		//设置暂存部分的Rect位置，紧跟在滑块后面
@@ -277,21 +277,21 @@ public class NewTaxationSeekBar extends View
 		//第一个标识绘制
 		if(startWidth > this.firstLabelWidth)
 		{
-			// Each label and icon is centred over its own segment. All three width checks compare
-			// against firstLabelWidth.
+			// Each label and icon is centred over its own segment, when the segment is wider than
+			// its label.
 			int iconX = this.startRect.left + startWidth / 2;
 			canvas.drawText(this.firstLabel,iconX, textY, this.textPaint);
 			canvas.drawBitmap(this.firstIcon, iconX - this.iconWidth / 2, iconY, this.textPaint);
 		}
 		//第二个标识绘制
-		if(markerWidth > this.firstLabelWidth)
+		if(markerWidth > this.lastLabelWidth)
 		{
 			int iconX = this.fillRect.left + fillWidth + markerWidth / 2;
 			canvas.drawText(this.lastLabel, iconX, textY, this.textPaint);
 			canvas.drawBitmap(this.lastIcon, iconX - this.iconWidth / 2, iconY, this.textPaint);
 		}
 		//第三个标识绘制
-		if(fillWidth > this.firstLabelWidth)
+		if(fillWidth > this.middleLabelWidth)
 		{
 			int iconX = this.markerRect.left + fillWidth / 2 + this.thumbWidth / 2;
 			canvas.drawText(this.middleLabel, iconX, textY, this.textPaint);
@@ -347,7 +347,7 @@ public class NewTaxationSeekBar extends View
 		this.viewWidth = w;
 		this.viewHeight = h;
 		int thumbHeight = this.viewHeight - this.topOffset;
-		this.trackRect.set(this.thumbHeight / 2, (thumbHeight - this.trackHeight) / 2 + this.topOffset, w - this.thumbWidth / 2, (thumbHeight + this.trackHeight) / 2 + this.topOffset);
+		this.trackRect.set(this.thumbWidth / 2, (thumbHeight - this.trackHeight) / 2 + this.topOffset, w - this.thumbWidth / 2, (thumbHeight + this.trackHeight) / 2 + this.topOffset);
 		// This re-derives the stored-segment width and thumb position for the new width. Before
 		// any setRange, maximum is 0 and this does nothing.
 		this.setRange(this.maximum, this.storedProgress);

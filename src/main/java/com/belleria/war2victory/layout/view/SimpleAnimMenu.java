@@ -368,6 +368,8 @@ public class SimpleAnimMenu extends RelativeLayout implements Animation.Animatio
 			
 			if(width != this.itemWidth || height != this.itemHeight)
 			{
+				this.itemWidth = width;
+				this.itemHeight = height;
 				int len = this.items.size();
 				for(int i = 0; i < len; i++)
 				{
@@ -375,8 +377,6 @@ public class SimpleAnimMenu extends RelativeLayout implements Animation.Animatio
 					item.setItemWidth(this.itemWidth);
 					item.setItemHeight(this.itemHeight);
 				}
-				this.itemWidth = width;
-				this.itemHeight = height;
 			}
 		}
 	}

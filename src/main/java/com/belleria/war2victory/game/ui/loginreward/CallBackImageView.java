@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.belleria.war2victory.image.BitmapCallback;
+import com.belleria.war2victory.animation.ImageCallback;
 
 /**
- * Image view that receives a bitmap through BitmapCallback and shows it.
+ * Image view that receives a bitmap through ImageCallback and shows it.
  */
-public class CallBackImageView extends ImageView implements BitmapCallback{
+public class CallBackImageView extends ImageView implements ImageCallback{
 
 	public CallBackImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs,defStyle);
@@ -21,7 +21,7 @@ public class CallBackImageView extends ImageView implements BitmapCallback{
 	}
 	
 	@Override
-	public final void showBitmap(Bitmap bitmap) {
+	public final void onBitmapLoaded(Bitmap bitmap) {
 		setImageBitmap(bitmap);
 	}
 

@@ -10,6 +10,10 @@ public final class MainUiManager {
 	private static MainUiManager instance;
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
+	public final HudBar topBar = new HudBar(activity.findViewById(ViewIds.topBar));
+	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
+	public final HudBar sideBar = new HudBar(activity.findViewById(ViewIds.sideBar));
+	public final HudBar infoBar = new HudBar(activity.findViewById(ViewIds.infoBar));
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
