@@ -16,11 +16,22 @@ public class StorageManager {
 		this.context = context.getApplicationContext();
 	}
 
+	// One per application: a new application (as each test starts one) gets its own.
 	public static synchronized StorageManager getInstance(Context context) {
-		if (instance == null) {
+		if (instance == null || instance.context != context.getApplicationContext()) {
 			instance = new StorageManager(context);
 		}
 		return instance;
+	}
+
+	// The folder that downloaded pictures and animations are saved under, ending in a separator:
+	// the app's folder on external storage, or its data folder when there is none.
+	public String getRootPath() {
+		File root = context.getExternalFilesDir(null);
+		if (root == null) {
+			root = context.getFilesDir();
+		}
+		return root.getAbsolutePath() + File.separator;
 	}
 
 	// Deletes the app's data (its data folder and its folder on external storage) on a worker
