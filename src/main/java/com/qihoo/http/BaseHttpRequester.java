@@ -109,9 +109,8 @@ public class BaseHttpRequester {
                     String value = (String) entry.getValue();
                     if (!TextUtils.isEmpty(key)
                             && !TextUtils.isEmpty(value)) {
-                        // Keys and values are URL-encoded here; FormBody also encodes on its own,
-                        // so they may reach the server encoded twice.
-                        formBodyBuilder.add(URLEncoder.encode(key), URLEncoder.encode(value));
+                        // FormBody encodes keys and values on its own.
+                        formBodyBuilder.add(key, value);
                     }
                 }
             }

@@ -13,8 +13,8 @@ public class CachedHttpClient {
     protected OkHttpClient.Builder clientBuilder = null;
     protected OkHttpClient client = null;
     public static void initCacheDir(){
-        // The path ends with a separator so file names can be appended directly; must run before
-        // any getClient call, since the cache is built from cacheDir.
+        // The path ends with a separator so file names can be appended directly; getClient runs it
+        // first when nothing has, since the cache is built from cacheDir.
         cacheDir = getFilesDirPath() + "httpCache" + File.separator;
         File fileCacheDir = new File(cacheDir);
         if (!fileCacheDir.exists()){
@@ -30,6 +30,9 @@ public class CachedHttpClient {
         // Each instance builds its own client once; the builder and client are kept together, so a
         // null either one rebuilds both.
         if (client == null || clientBuilder == null) {
+            if (cacheDir == null) {
+                initCacheDir();
+            }
             clientBuilder =
                     new OkHttpClient.Builder()
                             .connectTimeout(30, TimeUnit.SECONDS)

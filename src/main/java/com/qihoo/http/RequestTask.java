@@ -5,8 +5,8 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.qihoo.net.http.model.RequestCallback;
-import com.qihoo.net.http.model.RequestInfo;
+import com.qihoo.net.http.request.RequestCallback;
+import com.qihoo.net.http.request.RequestInfo;
 import com.qihoo.net.http.crypto.AesCrypto;
 import com.qihoo.gamecenter.sdk.common.crypto.CipherHelper;
 import com.qihoo.gamecenter.sdk.common.util.CryptoUtils;
@@ -34,7 +34,7 @@ public class RequestTask extends SignedRequester {
         String data = CryptoUtils.encrypt(json.toString(), getOrCreateKey());
         // The same key that encrypts "d" is itself encrypted and sent as "k", so the server can
         // recover it and decrypt the data.
-        String key = CipherHelper.instance().encrypt(getOrCreateKey());
+        String key = CipherHelper.getInstance().encrypt(getOrCreateKey());
         // A new map is created on every call, so "k" and "d" from an earlier request are never
         // sent again.
         params = new HashMap();
@@ -46,25 +46,25 @@ public class RequestTask extends SignedRequester {
     @Override
     protected void handleResponse(@NonNull Context context, Response response, RequestInfo info) {
         super.handleResponse(context, response, info);
-        if (null != info && !TextUtils.isEmpty(info.body) && !TextUtils.isEmpty(getOrCreateKey())) {
+        if (null != info && !TextUtils.isEmpty(info.response) && !TextUtils.isEmpty(getOrCreateKey())) {
             // The body is decrypted only when there was no exception and a non-zero code came
             // back. An empty decrypt result or a parse failure is recorded as code -1.
-            boolean success = (info.exception == null && info.code != 0);
+            boolean success = (info.error == null && info.errno != 0);
             if (success) {
-                String body = AesCrypto.decrypt(info.body, getOrCreateKey());
+                String body = AesCrypto.decrypt(info.response, getOrCreateKey());
                 if (TextUtils.isEmpty(body)) {
-                    info.code = -1;
+                    info.errno = -1;
                 } else {
                     try {
                         // parseResultJson may return a different object. Because info is
                         // reassigned locally, the caller keeps its own reference to the original
                         // RequestInfo.
                         info = parseResultJson(body, info);
-                        if (info.code == 0) {
-                            info.body = body;
+                        if (info.errno == 0) {
+                            info.response = body;
                         }
                     } catch (Exception e) {
-                        info.code = -1;
+                        info.errno = -1;
                     }
                 }
             }

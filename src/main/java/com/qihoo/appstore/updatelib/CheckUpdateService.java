@@ -139,7 +139,7 @@ public class CheckUpdateService extends IntentHandlerService {
 					if (!TextUtils.isEmpty(downloadUrl) && downloadUrl.equals(downloadInfo.appInfo.downloadUrl))
 						downloadPartFilePath = UpdateUtils.getDownloadTempPath(this, NetworkUtils.urlToFileName(downloadUrl));
 					else
-						downloadPartFilePath = UpdateUtils.getDownloadTempPath(this, downloadUrl);
+						downloadPartFilePath = UpdateUtils.getDownloadTempPath(this, NetworkUtils.urlToFileName(downloadUrl));
 					File downloadPartFile = new File(downloadPartFilePath);
 					File destDir = destFile.getParentFile();
 					if (!destDir.exists())
@@ -210,6 +210,8 @@ public class CheckUpdateService extends IntentHandlerService {
 				}
 			} else {
 				result.putString("error_msg", "DownloadInfo or file path is null");
+				result.putInt("error_code", 2);
+				sendResult(receiver, 19, result);
 				downloading.set(false);
 			}
 		}
@@ -324,7 +326,7 @@ public class CheckUpdateService extends IntentHandlerService {
 							Intent component = new Intent(this, CheckUpdateAcitivty.class);
 							component.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							component.putExtra("UpdateInfo", updateInfo);
-							PendingIntent pendingIntent = PendingIntent.getActivity(this, (int)System.currentTimeMillis(), component, PendingIntent.FLAG_UPDATE_CURRENT);
+							PendingIntent pendingIntent = PendingIntent.getActivity(this, (int)System.currentTimeMillis(), component, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 							NotificationHelper.notifyNewVersion(this, title, shortMessage, pendingIntent);
 						} catch (final Throwable e) {
 							if (UpdateManager.isDebug())

@@ -113,14 +113,13 @@ public class PushMessageHandler {
 		// rejection still blocks the same push id for the next 24 hours.
 		PushPrefUtils.recordShown(context, mPushEntity.getSdkPushId());
 
-        // This branch reports the failure but does not return, so processing continues and the
-        // notification may still be shown.
         if (!NotificationUtils.isNotificationEnabled(context)) {
             // Notification permission is not enabled.
             mData.put("errmsg", "手机未开启通知权限");
             mLogReporter.report(context, sdkid, 5L, mData);
             mLogReporter.report(context, "360pushsdk_prefix_showed_failed", mData);
 			Logger.log("GamePushBizEnter", "======= 由" + (isFromHost ? "母体" : "插件") + "处理本次Push解析操作 (结束5) =======");
+            return;
         }
 
 		// Only pushes that require launching the game skip the one-per-day limit on showing

@@ -80,6 +80,13 @@ public class ReportConfig {
         return false;
     }
 
+    /**
+     * Events are uploaded as they come while immediate reporting is on.
+     */
+    public static boolean isRealtime(Context context) {
+        return StatAgent.immediateReport;
+    }
+
     public static boolean isDebugMode() {
         return debugMode;
     }

@@ -108,6 +108,13 @@ public class StatAgent {
         StatAgent.immediateReport = immediateReport;
     }
 
+    /**
+     * Tries per upload, from the control config.
+     */
+    public static void setRetryCount(Context context, int count) {
+        DataStore.put(context, "retry_count", Long.valueOf(count));
+    }
+
     public static boolean isInBackground() {
         return inBackground;
     }
@@ -119,7 +126,7 @@ public class StatAgent {
     /**
      * [辅助方法]直接发送数据
      */
-    static void onError(Context cxt, String eventName, String source) {
+    public static void onError(Context cxt, String eventName, String source) {
         try {
             final Context context = AppConfig.getAppContext(cxt);
             SendReportTask runner = new SendReportTask(context, eventName, source);

@@ -10,7 +10,7 @@ import com.qihoo.qpush.report.util.AppConfig;
 import com.qihoo.qpush.report.util.FlagStore;
 import com.qihoo.qpush.report.util.JsonUtil;
 import com.qihoo.qpush.report.util.Logger;
-import com.qihoo.qpush.report.util.PrefKey;
+import com.qihoo.qpush.report.util.PrefUtil.PrefKey;
 import com.qihoo.qpush.report.util.PrefUtil;
 import com.qihoo.qpush.report.util.ReportHelper;
 
@@ -54,7 +54,7 @@ public class ControlConfig {
                 // The two flags are removed on every due check, even when the download then fails.
                 FlagStore.remove(context, "EC_Flag");
                 FlagStore.remove(context, "EC_SendFlag");
-                boolean beta = com.qihoo.qpush.report.ReportConfig.isBeta(context);
+                boolean beta = com.qihoo.qpush.report.ReportConfig.isTestMode();
                 String appkey = Logger.getAppKey(context);
                 // Beta builds fetch a separate config whose name is the app key plus "_beta".
                 String appkey_beta = beta ? appkey + "_beta" : appkey;

@@ -43,7 +43,7 @@ public class EventReporter {
      */
     public static void reportEvent(Context context, String eventName, String label, HashMap hashMap, int count, Priority priority, Mode mode, String extra, EventListener eventListener, boolean persist) {
         Logger.log("Event", "onEvent:" + eventName + ",DataUploadLevel:" + priority.name());
-        StatAgent.init(context);
+        StatAgent.initialize(context);
         final Context appContext = AppConfig.getAppContext(context);
         final boolean isActivity = context instanceof Activity;
         final boolean isService = !isActivity && (context instanceof Service);
@@ -83,8 +83,8 @@ public class EventReporter {
                     try {
                         // Errors are reported back through StatAgent only when switch flag bit 2
                         // is set. Any failure while doing so is ignored so the task never throws.
-                        if (Logger.isFlagSet(AppConfig.getSwitchFlags(appContext), 2)) {
-                            StatAgent.reportError(appContext, Logger.getStackTraceString(e), "dcsdk");
+                        if (Logger.hasFlag(AppConfig.getSwitchFlags(appContext), 2)) {
+                            StatAgent.onError(appContext, Logger.getStackTraceString(e), "dcsdk");
                         }
                         Logger.log("Event", "", e);
                     } catch (Throwable ignored) {

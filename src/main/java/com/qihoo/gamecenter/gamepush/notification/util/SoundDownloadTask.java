@@ -65,6 +65,7 @@ public class SoundDownloadTask extends AsyncTask<String,Integer,String> {
         path = pContext.getCacheDir() + File.separator + "pushsdk"
             + File.separator;
       }
+      new File(path).mkdirs();
       path = path + fileName;
     }
 

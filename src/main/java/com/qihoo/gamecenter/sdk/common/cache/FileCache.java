@@ -113,9 +113,9 @@ public class FileCache {
 	}
 	
 	/**
-	 * Returns the path of the saved file, or null on an empty URL, an empty or nonexistent
-	 * savePath, an I/O error, or a failed rename. savePath must already exist before the call;
-	 * when useCache is false that existing file is deleted and downloaded again.
+	 * Returns the path of the saved file, or null on an empty URL, an empty savePath, an I/O
+	 * error, or a failed rename. An existing file at savePath is returned as it is when useCache
+	 * is true; otherwise it is deleted and downloaded again.
 	 */
 	public static String download(String url, String savePath, boolean useCache) {
 
@@ -123,8 +123,8 @@ public class FileCache {
 			return null;
 		}
 
-		// 目标文件路径为空或不存在时直接返回
-		if (TextUtils.isEmpty(savePath) || !new File(savePath).exists()) {
+		// 目标文件路径为空时直接返回
+		if (TextUtils.isEmpty(savePath)) {
 			return null;
 		}
 

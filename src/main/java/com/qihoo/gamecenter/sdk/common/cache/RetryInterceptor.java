@@ -1,7 +1,7 @@
 package com.qihoo.gamecenter.sdk.common.cache;
 
 import com.qihoo.gamecenter.sdk.common.ServiceInvoker;
-import com.qihoo.gamecenter.sdk.common.utils.Logger;
+import com.qihoo.gamecenter.sdk.common.util.Logger;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ class RetryInterceptor implements Interceptor {
 		if (retryCount > 0) {
 			map.put("retryNum", retryCount + "");
 			map.put("isSuccess", response.isSuccessful() + "");
-			ServiceInvoker.reportEvent(null, "sdk_690_okhttp_retry",
+			ServiceInvoker.report(null, "sdk_690_okhttp_retry",
 					map);
 		}
 

@@ -1,0 +1,65 @@
+// Stand-in for the SDK's renamed copy of OkHttp 3's OkHttpClient: hands on to the real okhttp3.OkHttpClient.
+package qihoohttp.okhttp3;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class OkHttpClient {
+	final okhttp3.OkHttpClient real;
+
+	OkHttpClient(okhttp3.OkHttpClient real) {
+		this.real = real;
+	}
+
+	public Call newCall(Request request) {
+		return new Call(real.newCall(request.real));
+	}
+
+	public static class Builder {
+		final okhttp3.OkHttpClient.Builder real = new okhttp3.OkHttpClient.Builder();
+
+		public Builder connectTimeout(long timeout, TimeUnit unit) {
+			real.connectTimeout(timeout, unit);
+			return this;
+		}
+
+		public Builder writeTimeout(long timeout, TimeUnit unit) {
+			real.writeTimeout(timeout, unit);
+			return this;
+		}
+
+		public Builder readTimeout(long timeout, TimeUnit unit) {
+			real.readTimeout(timeout, unit);
+			return this;
+		}
+
+		public Builder cache(Cache cache) {
+			real.cache(cache.real);
+			return this;
+		}
+
+		public Builder addInterceptor(final Interceptor interceptor) {
+			real.addInterceptor(new okhttp3.Interceptor() {
+				@Override
+				public okhttp3.Response intercept(final okhttp3.Interceptor.Chain chain) throws IOException {
+					return interceptor.intercept(new Interceptor.Chain() {
+						@Override
+						public Request request() {
+							return new Request(chain.request());
+						}
+
+						@Override
+						public Response proceed(Request request) throws IOException {
+							return new Response(chain.proceed(request.real));
+						}
+					}).real;
+				}
+			});
+			return this;
+		}
+
+		public OkHttpClient build() {
+			return new OkHttpClient(real.build());
+		}
+	}
+}
