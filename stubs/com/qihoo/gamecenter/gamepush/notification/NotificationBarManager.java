@@ -28,45 +28,38 @@ import java.util.HashMap;
 
 public class NotificationBarManager {
 	public static final String CHANNEL_ID = "game_push";
-	private static NotificationBarManager instance;
-	private final Context context;
+	private static final NotificationBarManager instance = new NotificationBarManager();
 
-	private NotificationBarManager(Context context) {
-		this.context = context.getApplicationContext();
-	}
-
-	public static synchronized NotificationBarManager getInstance(Context context) {
-		if (instance == null) {
-			instance = new NotificationBarManager(context);
-		}
+	public static NotificationBarManager getInstance(Context context) {
 		return instance;
 	}
 
 	public void show(Context context, final PushContentEntity push, final Reporter reporter) {
+		final Context app = context.getApplicationContext();
 		if (!push.hasMp3Url()) {
-			post(push, null, reporter);
+			post(app, push, null, reporter);
 			return;
 		}
-		new SoundDownloadTask(this.context, ".mp3", new DownloadCallback() {
+		new SoundDownloadTask(app, ".mp3", new DownloadCallback() {
 			@Override
 			public void onDownloaded(String path) {
-				post(push, path, reporter);
+				post(app, push, path, reporter);
 			}
 		}).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, push.getMp3Url());
 	}
 
-	private void post(final PushContentEntity push, final String soundPath, final Reporter reporter) {
+	private void post(final Context context, final PushContentEntity push, final String soundPath, final Reporter reporter) {
 		// the icon is fetched off the main thread, then the notification is posted
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				Bitmap icon = loadIcon(push.getIcon());
-				postNotification(push, soundPath, icon, reporter);
+				Bitmap icon = loadIcon(context, push.getIcon());
+				postNotification(context, push, soundPath, icon, reporter);
 			}
 		}).start();
 	}
 
-	private Bitmap loadIcon(String url) {
+	private Bitmap loadIcon(Context context, String url) {
 		if (TextUtils.isEmpty(url)) {
 			return null;
 		}
@@ -74,7 +67,7 @@ public class NotificationBarManager {
 		return HttpDownloader.downloadFile(url, path) ? BitmapFactory.decodeFile(path) : null;
 	}
 
-	private synchronized void postNotification(PushContentEntity push, String soundPath, Bitmap icon, Reporter reporter) {
+	private synchronized void postNotification(Context context, PushContentEntity push, String soundPath, Bitmap icon, Reporter reporter) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder builder;
 		if (Build.VERSION.SDK_INT >= 26) {
@@ -87,7 +80,7 @@ public class NotificationBarManager {
 				.setContentTitle(push.getTitle())
 				.setContentText(push.getContent())
 				.setAutoCancel(true)
-				.setContentIntent(PendingIntent.getActivity(context, push.getPushDeduplicationId().hashCode(), actionIntent(push),
+				.setContentIntent(PendingIntent.getActivity(context, push.getPushDeduplicationId().hashCode(), actionIntent(context, push),
 						PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 		if (icon != null) {
 			builder.setLargeIcon(icon);
@@ -105,7 +98,7 @@ public class NotificationBarManager {
 	}
 
 	/** Action 2 opens the web page; any other action starts the target package (its given activity, else its launcher). */
-	private Intent actionIntent(PushContentEntity push) {
+	private Intent actionIntent(Context context, PushContentEntity push) {
 		Intent intent;
 		if (push.getAction() == 2 && !TextUtils.isEmpty(push.getActWebviewUrl())) {
 			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(push.getActWebviewUrl()));

@@ -32,7 +32,7 @@ public class DispatchConfigLoader{
 
 	static final String TAG = DispatchConfigLoader.class.getSimpleName();
 	private static DispatchConfigLoader instance = null;
-    private static String serverUrl = "";
+    public static String serverUrl = "";
 	Map configCache = new HashMap();
 	private StackConfig stackConfig;
 	private Context context;
