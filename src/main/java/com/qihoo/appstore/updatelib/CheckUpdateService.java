@@ -139,7 +139,7 @@ public class CheckUpdateService extends IntentHandlerService {
 					if (!TextUtils.isEmpty(downloadUrl) && downloadUrl.equals(downloadInfo.appInfo.downloadUrl))
 						downloadPartFilePath = UpdateUtils.getDownloadTempPath(this, NetworkUtils.urlToFileName(downloadUrl));
 					else
-						downloadPartFilePath = UpdateUtils.getDownloadTempPath(this, NetworkUtils.urlToFileName(downloadUrl));
+						downloadPartFilePath = UpdateUtils.getDownloadTempPath(this, downloadUrl);
 					File downloadPartFile = new File(downloadPartFilePath);
 					File destDir = destFile.getParentFile();
 					if (!destDir.exists())
