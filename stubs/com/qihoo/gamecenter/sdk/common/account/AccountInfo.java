@@ -5,7 +5,7 @@ import com.qihoo.gamecenter.sdk.login.plugin.util.LoginSession;
 
 public class AccountInfo {
 	public static String getUserId() {
-		return LoginSession.getUserId();
+		return LoginSession.getQid();
 	}
 
 	/** The logged-in user's qid (the user id), or null. */
