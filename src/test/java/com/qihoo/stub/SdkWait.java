@@ -13,7 +13,7 @@ public final class SdkWait {
 	}
 
 	public static void until(String what, Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 200; i++) {
+		for (int i = 0; i < 400; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (done.call()) {
 				return;

@@ -25,6 +25,11 @@ public class ReportManager {
 	}
 
 	public static synchronized void reportException(Context context, JSONObject common, JSONObject event, boolean persist) {
+		try {
+			event.put("common", common);
+		} catch (JSONException e) {
+			Logger.logError("QHStatAgent", "reportException", e);
+		}
 		add(context, "error", null, event, persist);
 	}
 

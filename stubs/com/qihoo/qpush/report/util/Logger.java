@@ -60,7 +60,8 @@ public class Logger {
 		if (appKey == null) {
 			try {
 				ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-				appKey = info.metaData == null ? "" : String.valueOf(info.metaData.get("appkey"));
+				Object key = info.metaData == null ? null : info.metaData.get("appkey");
+				appKey = key == null ? "" : key.toString();
 			} catch (PackageManager.NameNotFoundException e) {
 				appKey = "";
 			}
