@@ -10,7 +10,7 @@ import android.app.Activity;
 import com.qihoo.net.http.request.RequestCallback;
 import com.qihoo.net.http.request.RequestInfo;
 import com.qihoo.stub.SdkServer;
-import com.qihoo.stub.SdkWait;
+import com.qihoo.stub.SdkTests;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
@@ -103,7 +103,7 @@ public class SdkRequestTest {
 	}
 
 	private void waitForResult() throws Exception {
-		SdkWait.until("the request's callback", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				return result[0] != null;

@@ -17,7 +17,7 @@ import android.os.ResultReceiver;
 
 import com.qihoo.stub.PushRoutes;
 import com.qihoo.stub.SdkServer;
-import com.qihoo.stub.SdkWait;
+import com.qihoo.stub.SdkTests;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -93,7 +93,7 @@ public class CheckUpdateServiceTest {
 		download.title = "Game 1.5";
 		download.showNotification = true;
 		start(new Intent("com.qihoo.checkupdate.sdk.ACTION_DOWNLOAD").putExtra("DownloadInfo", download).putExtra("ResultReceiver", receiver));
-		SdkWait.until("the end of the download", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				synchronized (receiver) {
@@ -109,7 +109,7 @@ public class CheckUpdateServiceTest {
 		assertEquals(4096L, new File(download.filePath).length());
 
 		start(new Intent("com.qihoo.checkupdate.sdk.ACTION_DOWNLOAD").putExtra("ResultReceiver", receiver));
-		SdkWait.until("the refusal of a download without DownloadInfo", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				synchronized (receiver) {
@@ -144,7 +144,7 @@ public class CheckUpdateServiceTest {
 	}
 
 	private void waitForCode(final Integer... expected) throws Exception {
-		SdkWait.until("result codes", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				synchronized (receiver) {
@@ -157,7 +157,7 @@ public class CheckUpdateServiceTest {
 
 	private Intent waitForActivity() throws Exception {
 		final Intent[] started = new Intent[1];
-		SdkWait.until("a started activity", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				started[0] = shadowOf(app).getNextStartedActivity();

@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import com.qihoo.gamecenter.sdk.common.ReportManager;
 import com.qihoo.stub.SdkServer;
-import com.qihoo.stub.SdkWait;
+import com.qihoo.stub.SdkTests;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -112,7 +112,7 @@ public class PushMessageHandlerTest {
 	private void handle(String id, String json) throws Exception {
 		final int before = count("360pushsdk_prefix_showed");
 		new PushMessageHandler().handlePush(app, id, json, true, reporter);
-		SdkWait.until("push " + id, new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				return count("360pushsdk_prefix_showed") > before;

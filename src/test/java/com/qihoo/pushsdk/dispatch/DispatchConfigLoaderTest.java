@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.qihoo.stub.SdkServer;
-import com.qihoo.stub.SdkWait;
+import com.qihoo.stub.SdkTests;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +71,7 @@ public class DispatchConfigLoaderTest {
 	}
 
 	private void waitForLoads(final int n) throws Exception {
-		SdkWait.until("the dispatch list", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				synchronized (listener) {

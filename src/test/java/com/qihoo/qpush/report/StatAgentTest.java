@@ -15,7 +15,7 @@ import com.qihoo.qpush.report.network.SurvivalService;
 import com.qihoo.qpush.report.util.AppConfig;
 import com.qihoo.stub.PushRoutes;
 import com.qihoo.stub.SdkServer;
-import com.qihoo.stub.SdkWait;
+import com.qihoo.stub.SdkTests;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -85,7 +85,7 @@ public class StatAgentTest {
 		// the background listener starts the survival service on a network change, once a day
 		StatAgent.registerBackgroundListener(app);
 		app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-		SdkWait.until("the survival service", new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				Intent started = shadowOf(app).peekNextStartedService();
@@ -113,7 +113,7 @@ public class StatAgentTest {
 	}
 
 	private JSONObject waitForUpload(final int n) throws Exception {
-		SdkWait.until("upload " + n, new Callable<Boolean>() {
+		SdkTests.await(new Callable<Boolean>() {
 			@Override
 			public Boolean call() throws Exception {
 				return uploads().size() >= n;
