@@ -28,4 +28,13 @@ public class ServiceInvoker {
 	public static void report(Object host, String event, HashMap<String, String> params) {
 		Log.i("ServiceInvoker", "report " + event + " " + params);
 	}
+
+	/** The plugin that runs the SDK, or -1: the SDK runs inside the game, not as a plugin. */
+	public static int getPluginId() {
+		return -1;
+	}
+
+	public static int getPluginVersion() {
+		return -1;
+	}
 }

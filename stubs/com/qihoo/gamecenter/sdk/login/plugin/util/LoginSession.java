@@ -18,4 +18,14 @@ public class LoginSession {
 		qid = userQid;
 		accessToken = token;
 	}
+
+	private static String sessionId;
+
+	public static String getSessionId() {
+		return sessionId;
+	}
+
+	public static void setSessionId(String session) {
+		sessionId = session;
+	}
 }
