@@ -1,5 +1,7 @@
 package com.qihoo.gamecenter.sdk.login.plugin;
 
+import com.qihoo.gamecenter.sdk.common.text.TextKey;
+
 import java.util.HashMap;
 
 /**

@@ -9,10 +9,11 @@ import com.qihoo.gamecenter.sdk.common.Statistics;
 import com.qihoo.gamecenter.sdk.common.report.EventReporter;
 import com.qihoo.gamecenter.sdk.common.request.Callback;
 import com.qihoo.gamecenter.sdk.common.text.SdkStrings;
+import com.qihoo.gamecenter.sdk.common.text.TextKey;
 import com.qihoo.gamecenter.sdk.login.plugin.debug.DebugLog;
 import com.qihoo.gamecenter.sdk.pay.PayInterfaces.PayListener;
 import com.qihoo.gamecenter.sdk.pay.PayInterfaces.PayResultCode;
-import com.qihoo.gamecenter.sdk.pay.log.PayLog;
+import com.qihoo.gamecenter.sdk.pay.util.PayLog;
 
 import org.json.JSONObject;
 
@@ -51,21 +52,21 @@ public class AlipayPayment {
                     String result = (String) message.obj;
 
                     if (TextUtils.isEmpty(result)) {
-                        PayLog.log("QiHooPayAlipay", "支付宝支付接口通知result:TextUtils.isEmpty(strRet)==true");
+                        PayLog.debug("QiHooPayAlipay", "支付宝支付接口通知result:TextUtils.isEmpty(strRet)==true");
                         EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe("orderId:" + orderId));
                         if (listener != null) {
-                            listener.onPayResult(PayResultCode.FAILURE, "", SdkStrings.getString(SdkStrings.TextKey.retry_for_recharge_order));
+                            listener.onPayResult(PayResultCode.FAILURE, "", SdkStrings.getString(TextKey.retry_for_recharge_order));
                         }
                         Statistics.report(activity, true, "pay_ali_end_fail", true, false, "支付结果未返回");
                     } else {
-                        PayLog.log("QiHooPayAlipay", "支付宝支付接口通知result:" + result);
+                        PayLog.debug("QiHooPayAlipay", "支付宝支付接口通知result:" + result);
                         String statusCode = "resultStatus={";
                         int pos = result.indexOf(statusCode);
                         if (pos >= 0)
                         {
                             pos += statusCode.length();
                             statusCode = result.substring(pos, result.indexOf("};", pos));
-                            PayLog.log("QiHooPayAlipay", "支付宝支付接口通知statusCode:" + statusCode);
+                            PayLog.debug("QiHooPayAlipay", "支付宝支付接口通知statusCode:" + statusCode);
                         }
                         String str = "out_trade_no=\"";
                         pos = result.indexOf(str);
@@ -76,7 +77,7 @@ public class AlipayPayment {
                         }
                         else
                             tradeNo = null;
-                        PayLog.log("QiHooPayAlipay", "tradeNo = ", (TextUtils.isEmpty(tradeNo) ? "" : tradeNo));
+                        PayLog.debug("QiHooPayAlipay", "tradeNo = ", (TextUtils.isEmpty(tradeNo) ? "" : tradeNo));
 
                         if (statusCode.equals("9000"))
                         {
@@ -87,7 +88,7 @@ public class AlipayPayment {
                                 int endPos = result.indexOf("\"", startPos + successInfo.length());
                                 successInfo = result.substring(startPos + successInfo.length(), endPos);
                             }
-                            PayLog.log("QiHooPayAlipay", "success = ", successInfo);
+                            PayLog.debug("QiHooPayAlipay", "success = ", successInfo);
 
                             if (successInfo.equalsIgnoreCase("true")) {
                                 EventReporter.report(activity, "360sdk_pay_alipay_success");
@@ -116,11 +117,11 @@ public class AlipayPayment {
                             if (failReasonPos >= 0)
                             {
                                 failReason = result.substring(failReasonPos + failReason.length(), result.indexOf("};", failReasonPos + failReason.length()));
-                                PayLog.log("QiHooPayAlipay", "支付宝支付接口通知failReason:" + failReason);
+                                PayLog.debug("QiHooPayAlipay", "支付宝支付接口通知failReason:" + failReason);
                             }
                             EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe(failReason));
                             if (listener != null) {
-                                listener.onPayResult(PayResultCode.FAILURE, "", SdkStrings.getString(SdkStrings.TextKey.retry_for_recharge_order));
+                                listener.onPayResult(PayResultCode.FAILURE, "", SdkStrings.getString(TextKey.retry_for_recharge_order));
                             }
                             Statistics.report(activity, true, "pay_ali_end_fail", true, false, failReason);
                         }
@@ -141,7 +142,7 @@ public class AlipayPayment {
                 DebugLog.log("jw", "errcode:" + errcode + ",localErrMsg:" + localErrMsg + ",json:" + json);
                 if (errcode == 0) {
                     if (json != null) {
-                        PayLog.log("QiHooPayAlipay", "json:" + json.toString());
+                        PayLog.debug("QiHooPayAlipay", "json:" + json.toString());
                         String result = json.toString();
                         DebugLog.log("jw", "get order json:" + result);
                         if (result.indexOf("paydata") >= 0 && result.indexOf("code") >= 0) {
@@ -149,20 +150,20 @@ public class AlipayPayment {
                             String paydata = json.optString("paydata");
                             orderId = json.optString("order_id");
                             if ("success".equals(state) && !TextUtils.isEmpty(paydata)) {
-                                PayLog.log("QiHooPayAlipay", "下单成功：准备调用支付宝");
+                                PayLog.debug("QiHooPayAlipay", "下单成功：准备调用支付宝");
                                 payData = paydata;
                                 runAliPayTask(payData);
                                 Statistics.report(activity, true, "order_ali_end_succ", true, true, null);
                             }
                             else
                             {
-                                PayLog.log("QiHooPayAlipay", "下单失败：orderId=" + orderId +
+                                PayLog.debug("QiHooPayAlipay", "下单失败：orderId=" + orderId +
                                         "，paydata=" + paydata);
                                 EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe(paydata));
                                 listener.onPayResult(
                                         TextUtils.isEmpty(orderId) ? PayResultCode.ORDER_FAILURE : PayResultCode.FAILURE
                                         , "",
-                                        TextUtils.isEmpty(orderId) ? SdkStrings.getString(SdkStrings.TextKey.order_num_achieve_fail) : paydata
+                                        TextUtils.isEmpty(orderId) ? SdkStrings.getString(TextKey.order_num_achieve_fail) : paydata
                                 );
                                 Statistics.report(activity, true, "order_ali_end_fail", true, false, "订单信息错误");
                             }
@@ -173,25 +174,25 @@ public class AlipayPayment {
                             if (errCode == 0) {
                                 orderId = json.optString("order_id");
                                 if (!TextUtils.isEmpty(orderId)) {
-                                    PayLog.log("QiHooPayAlipay", "下单成功：不必调用支付宝");
+                                    PayLog.debug("QiHooPayAlipay", "下单成功：不必调用支付宝");
                                     listener.onPayResult(PayResultCode.SUCCESS, orderId, "");
                                     Statistics.report(activity, true, "order_ali_end_succ", true, true, null);
                                 }
                                 else
                                 {
-                                    PayLog.log("QiHooPayAlipay", "下单失败：errCode=" + errCode
+                                    PayLog.debug("QiHooPayAlipay", "下单失败：errCode=" + errCode
                                             + "，orderId=" + orderId + "errMsg：" + errMsg);
                                     EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe(errCode + ":" + errMsg));
                                     listener.onPayResult(
                                             TextUtils.isEmpty(orderId) ? PayResultCode.ORDER_FAILURE : PayResultCode.FAILURE
                                             , "",
-                                            TextUtils.isEmpty(orderId) ? SdkStrings.getString(SdkStrings.TextKey.order_num_achieve_fail) : errMsg
+                                            TextUtils.isEmpty(orderId) ? SdkStrings.getString(TextKey.order_num_achieve_fail) : errMsg
                                     );
                                     Statistics.report(activity, true, "order_ali_end_fail", true, false, errMsg);
                                 }
                             }
                             else {
-                                PayLog.log("QiHooPayAlipay", "下单失败");
+                                PayLog.debug("QiHooPayAlipay", "下单失败");
                                 EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe(errCode + ":" + errMsg));
                                 if ((errCode == 400) || (errCode == 4009909)) {
                                     listener.onPayResult(PayResultCode.ORDER_FAILURE, "", json.optString("error"));
@@ -228,7 +229,7 @@ public class AlipayPayment {
     public void runAliPayTask(String order) {
         Statistics.report(activity, true, "pay_ali_start", false, false, null);
         if (!payInProgress) {
-            PayLog.log("QiHooPayAlipay", "支付宝支付接口支付接口调用runAliPayTask");
+            PayLog.debug("QiHooPayAlipay", "支付宝支付接口支付接口调用runAliPayTask");
             payInProgress = true;
             new AliPayThread(this, order).start();
         }

@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.qihoo.gamecenter.sdk.common.CallbackActivity;
+import com.qihoo.gamecenter.sdk.common.BaseActivityControl;
 import com.qihoo.gamecenter.sdk.common.CallbackManager;
 import com.qihoo.gamecenter.sdk.common.ControlHost;
 import com.qihoo.gamecenter.sdk.common.StartTask;
@@ -27,6 +28,7 @@ import com.qihoo.gamecenter.sdk.common.http.StringCallback;
 import com.qihoo.gamecenter.sdk.common.session.CookieStore;
 import com.qihoo.gamecenter.sdk.common.stat.EventStat;
 import com.qihoo.gamecenter.sdk.common.text.SdkStrings;
+import com.qihoo.gamecenter.sdk.common.text.TextKey;
 import com.qihoo.gamecenter.sdk.common.util.DeviceInfo;
 import com.qihoo.gamecenter.sdk.common.util.NetworkTypeUtils;
 import com.qihoo.gamecenter.sdk.common.util.PrefUtils;
@@ -474,7 +476,7 @@ public class Pay implements StartTask {
 												.showAt(
 													Pay.this.activity,
 													SdkStrings
-													.getString(SdkStrings.TextKey.network_not_connected),
+													.getString(TextKey.network_not_connected),
 													0, 80);
 
 									} else if (paramHttpResp == null) {
@@ -483,7 +485,7 @@ public class Pay implements StartTask {
 										ToastUtil
 												.show(Pay.this.activity,
 													SdkStrings
-													.getString(SdkStrings.TextKey.qib_query_fail));
+													.getString(TextKey.qib_query_fail));
 									} else if (paramHttpResp.isSuccess()) {
 										Pay.this.qihooAmount = paramHttpResp
 												.getBalance();
@@ -500,7 +502,7 @@ public class Pay implements StartTask {
 										ToastUtil
 												.show(Pay.this.activity,
 													SdkStrings
-													.getString(SdkStrings.TextKey.qib_query_fail));
+													.getString(TextKey.qib_query_fail));
 									}
 									// Stored even on failure, so later code receives the sentinel
 									// string.
@@ -774,7 +776,7 @@ public class Pay implements StartTask {
 						+ localErrMsg);
 				PayLog.debug("Pay", "查询用户 支付宝签约状态，end. httpResp=" + httpResp);
 				if (localErrCode != 0) {
-				ToastUtil.showAt(Pay.this.activity,SdkStrings.getString(SdkStrings.TextKey.network_not_connected),0,80);
+				ToastUtil.showAt(Pay.this.activity,SdkStrings.getString(TextKey.network_not_connected),0,80);
 					queryMarquee();
 				} else if (httpResp != null && httpResp.isSuccess()) {
 					// 签约状态以服务端返回的结果为准
@@ -888,7 +890,7 @@ public class Pay implements StartTask {
 														ToastUtil
 																.showAt(Pay.this.activity,
 																	SdkStrings
-																	.getString(SdkStrings.TextKey.network_not_connected),
+																	.getString(TextKey.network_not_connected),
 																0, 80);
 														Pay.this.startPay();
 													}
@@ -899,7 +901,7 @@ public class Pay implements StartTask {
 									ToastUtil
 											.showAt(Pay.this.activity,
 												SdkStrings
-												.getString(SdkStrings.TextKey.network_not_connected),
+												.getString(TextKey.network_not_connected),
 											0, 80);
 									Pay.this.startPay();
 								}
@@ -965,7 +967,7 @@ public class Pay implements StartTask {
 						// Done by reflection because the host activity type is not known here. If
 						// it fails, only an error is logged and no control is attached, so the
 						// payment never starts.
-						activity.getClass().getDeclaredMethod("setActivityControl", ControlHost.class)
+						activity.getClass().getDeclaredMethod("setActivityControl", BaseActivityControl.class)
 								.invoke(activity, new PayActivityControl(this, controlHost));
 					} catch (SecurityException e) {
 						PayLog.error("Pay", e.toString());

@@ -17,6 +17,8 @@ import org.json.JSONObject;
 public class AppStoreMinVerUpdater
 {
   private static AppStoreMinVerUpdater instance;
+  // Where the min-version file is fetched from
+  public static String minVerUrl = "http://cdn.appstore.example/html/gamecenter/zssdkver.json";
   Context context;
   boolean updating;
 
@@ -73,7 +75,7 @@ public class AppStoreMinVerUpdater
             // before it is set.
             updating = true;
             long l1 = System.currentTimeMillis();
-            String str3 = HttpUtil.doGet(context, "http://cdn.appstore.example/html/gamecenter/zssdkver.json?time=" + Long.toString(l1), null);
+            String str3 = HttpUtil.doGet(context, minVerUrl + "?time=" + Long.toString(l1), null);
             if (str3 != null)
             {
               try

@@ -86,15 +86,12 @@ public class LoginConfigHelper
     ConfigPrefs.putString(paramContext, "login_success_tips", paramString, str);
   }
 
-  /**
-   * Despite the name, passing true stores 1, which turns one-key login on.
-   */
   public static void setOneKeyLoginOff(Context paramContext, boolean paramBoolean)
   {
 	  String str = "qh_login_cfg";
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsOneKeyLoginOff: ", Boolean.valueOf(paramBoolean) });
     String str2 = "onekeylogin_open";
-    long l = paramBoolean ? 1L : 0L;
+    long l = paramBoolean ? 0L : 1L;
     ConfigPrefs.putLong(paramContext, str2, l, str);
   }
 

@@ -21,6 +21,8 @@ import org.json.JSONObject;
  */
 public class LoginStatSender
 {
+  // Where the statistic is sent
+  public static String statUrl = "http://stats.sdk.example/system/login";
   Context context;
   Intent intent;
 
@@ -56,7 +58,7 @@ public class LoginStatSender
           String str3 = "mid=" + StringUtils.encode(DeviceInfo.getDeviceId(context));
           String str4 = "appid=" + AppInfoUtil.getAppId(context, intent);
           String str5 = "sdkver=" + SdkUtils.getSdkVersion();
-          String str6 = "http://stats.sdk.example/system/login?" + str1 + "&" + str2 + "&" + str3 + "&" + str4 + "&" + str5;
+          String str6 = statUrl + "?" + str1 + "&" + str2 + "&" + str3 + "&" + str4 + "&" + str5;
           LogUtil.log("LoginStatSender", new Object[] { "stat url: " + str6 });
           String str7 = HttpUtil.doGet(context, str6, null);
           LogUtil.log("LoginStatSender", new Object[] { "stat res: " + str7 });

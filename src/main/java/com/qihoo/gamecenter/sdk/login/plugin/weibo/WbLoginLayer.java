@@ -3,7 +3,7 @@ package com.qihoo.gamecenter.sdk.login.plugin.weibo;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.qihoo.gamecenter.sdk.common.ActivityPlugin.StartTask;
+import com.qihoo.gamecenter.sdk.common.StartTask;
 import com.qihoo.gamecenter.sdk.common.CallbackActivity;
 import com.qihoo.gamecenter.sdk.common.ControlHost;
 import com.qihoo.gamecenter.sdk.login.plugin.utils.SdkUtils;

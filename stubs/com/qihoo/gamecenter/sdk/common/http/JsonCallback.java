@@ -1,0 +1,8 @@
+// Stand-in for the game-center SDK's JsonCallback.
+package com.qihoo.gamecenter.sdk.common.http;
+
+import org.json.JSONObject;
+
+public interface JsonCallback {
+	void onResponse(int localErrCode, String localErrMsg, JSONObject remoteContent);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game-center SDK's NetworkTypeUtils.
+package com.qihoo.gamecenter.sdk.common.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class NetworkTypeUtils {
+	public static boolean isConnected(Context context) {
+		NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+}

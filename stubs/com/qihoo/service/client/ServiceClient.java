@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ServiceClient: a client of the game-center service app.
+package com.qihoo.service.client;
+
+public interface ServiceClient {
+}
