@@ -26,12 +26,11 @@ public final class LoginPayRoutes {
 				return SdkServer.Reply.json("{\"minver\":" + appStoreMinVer + "}");
 			}
 		});
-		// LoginStatSender: status 1 when the page type and the device are given
+		// LoginStatSender: status 1 when the page type is given
 		server.route("/system/login", new SdkServer.Route() {
 			@Override
 			public SdkServer.Reply answer(SdkServer.Request request) {
-				boolean ok = !isEmpty(request.param("pagetype")) && !isEmpty(request.param("mid"));
-				return SdkServer.Reply.json("{\"status\":" + (ok ? 1 : 0) + "}");
+				return SdkServer.Reply.json("{\"status\":" + (isEmpty(request.param("pagetype")) ? 0 : 1) + "}");
 			}
 		});
 		// SmsCodeApi: an 11-digit phone gets a 6-digit code as the content

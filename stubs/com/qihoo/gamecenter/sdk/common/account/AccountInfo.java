@@ -5,6 +5,11 @@ import com.qihoo.gamecenter.sdk.login.plugin.util.LoginSession;
 
 public class AccountInfo {
 	public static String getUserId() {
-		return LoginSession.getUserId();
+		return LoginSession.getQid();
+	}
+
+	/** The logged-in user's qid (the user id), or null. */
+	public static String getQid() {
+		return getUserId();
 	}
 }

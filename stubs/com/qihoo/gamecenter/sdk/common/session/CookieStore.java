@@ -32,4 +32,28 @@ public class CookieStore {
 	public static boolean isQikuMode() {
 		return qikuMode;
 	}
+
+	private static String[] cookies;
+
+	/** The login's cookies: [0] the Q cookie, [1] the T cookie, each with its 2-character name prefix ("Q=", "T="). */
+	public static String[] getCookies() {
+		return cookies;
+	}
+
+	public static void setCookies(String[] loginCookies) {
+		cookies = loginCookies;
+	}
+
+	/** The cookies as one Cookie header value, or "" when there are none. */
+	public static String getCookieString() {
+		StringBuilder sb = new StringBuilder();
+		if (cookies != null) {
+			for (String cookie : cookies) {
+				if (!TextUtils.isEmpty(cookie)) {
+					sb.append(cookie).append(';');
+				}
+			}
+		}
+		return sb.toString();
+	}
 }

@@ -16,4 +16,9 @@ public class StringUtils {
 			return "";
 		}
 	}
+
+	/** An MD5 hash in hex of the text; "" for an empty one. */
+	public static String hash(String text) {
+		return text == null || text.length() == 0 ? "" : digest(text);
+	}
 }

@@ -14,4 +14,13 @@ public class ToastUtil {
 		toast.setGravity(gravity, 0, 0);
 		toast.show();
 	}
+
+	public static void showToast(Context context, String text) {
+		show(context, text);
+	}
+
+	/** duration 1 is Toast.LENGTH_LONG, else LENGTH_SHORT. */
+	public static void showToastWithDuration(Context context, String text, int duration) {
+		Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+	}
 }

@@ -5,7 +5,11 @@ package com.qihoo.gamecenter.sdk.common.utils;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
+
+import java.security.MessageDigest;
 
 public class DeviceInfo {
 	public static final String SDK_VERSION = "1.0.0";
@@ -25,6 +29,68 @@ public class DeviceInfo {
 			Object channel = info.metaData == null ? null : info.metaData.get("channel");
 			return channel == null ? "" : channel.toString();
 		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	public static String getSdkVersion() {
+		return SDK_VERSION;
+	}
+
+	/** The app's manifest meta-data "appkey". */
+	public static String getAppKey(Context context) {
+		return metaData(context, "appkey");
+	}
+
+	/** The app's manifest meta-data "appid". */
+	public static String getAppId(Context context) {
+		return metaData(context, "appid");
+	}
+
+	/** The device's id, hashed. */
+	public static String getM1(Context context) {
+		return md5(getDeviceId(context));
+	}
+
+	/** The device's id with the package name, hashed. */
+	public static String getM2(Context context) {
+		return md5(getDeviceId(context) + context.getPackageName());
+	}
+
+	/** "wifi", "mobile" or "none". */
+	public static String getNetworkType(Context context) {
+		ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+		if (info == null || !info.isConnected()) {
+			return "none";
+		}
+		return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+	}
+
+	/** HTTP errors are reported to the host unless the manifest meta-data "error_report" is false. */
+	public static boolean isErrorReportEnabled(Context context) {
+		return !"false".equals(metaData(context, "error_report"));
+	}
+
+	private static String metaData(Context context, String name) {
+		try {
+			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+			Object value = info.metaData == null ? null : info.metaData.get(name);
+			return value == null ? "" : value.toString();
+		} catch (PackageManager.NameNotFoundException e) {
+			return "";
+		}
+	}
+
+	private static String md5(String text) {
+		try {
+			byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+			StringBuilder sb = new StringBuilder();
+			for (byte b : digest) {
+				sb.append(String.format("%02x", b & 0xff));
+			}
+			return sb.toString();
+		} catch (Exception e) {
 			return "";
 		}
 	}

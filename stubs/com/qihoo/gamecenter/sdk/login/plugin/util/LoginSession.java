@@ -1,26 +1,31 @@
-// Stand-in for the login plugin's LoginSession: the logged-in user, which the SDK's login sets.
+// Stand-in for the game-center SDK's LoginSession: the logged-in user's qid and access token, which
+// the SDK's login sets.
 package com.qihoo.gamecenter.sdk.login.plugin.util;
 
 public class LoginSession {
-	private static String userId;
+	private static String qid;
+	private static String accessToken;
+
+	public static String getQid() {
+		return qid;
+	}
+
+	public static String getAccessToken() {
+		return accessToken;
+	}
+
+	public static void setLogin(String userQid, String token) {
+		qid = userQid;
+		accessToken = token;
+	}
+
 	private static String sessionId;
-	private static String token;
-
-	public static void set(String user, String session, String accessToken) {
-		userId = user;
-		sessionId = session;
-		token = accessToken;
-	}
-
-	public static String getUserId() {
-		return userId;
-	}
 
 	public static String getSessionId() {
 		return sessionId;
 	}
 
-	public static String getToken() {
-		return token;
+	public static void setSessionId(String session) {
+		sessionId = session;
 	}
 }

@@ -38,7 +38,7 @@ final class RealNameHelper$2 implements RequestCallback
                         {
                             JSONObject retObj = retArr.getJSONObject(0);
                             int status = retObj.optInt("status");
-                            RealNamePrefs.saveAntiAddictionStatus(context, status, LoginSession.getUserId());
+                            RealNamePrefs.saveAntiAddictionStatus(context, status, LoginSession.getQid());
                             Logger.debug("654okhttp", "\u9632\u6c89\u8FF7\uFF08\u6BCD\u4F53-1\uFF09SUCCESS\uFF1A\u3010" + requestInfo.url + "\u3011\u3010" + requestInfo.body + "\u3011");
                         }
                     }

@@ -81,17 +81,17 @@ public class RealNameHelper
 			if (smrzCode == 1)
 			{
 				if (!RealNamePrefs.isVerified(activity,
-						LoginSession.getUserId()))
+						LoginSession.getQid()))
 				{
 					startRealNameVerifyV2(
-							LoginSession.getUserId(),
+							LoginSession.getQid(),
 							activity, smrzCode, callback);
 					return true;
 				}
 			} else if ((smrzCode == 2) || (smrzCode == 3))
 			{
 				Logger.debug("RealNameRegisterUtils", "每次登录认证和不可直接跳过");
-				startRealNameVerifyV2(LoginSession.getUserId(),
+				startRealNameVerifyV2(LoginSession.getQid(),
 						activity, smrzCode, callback);
 				return true;
 			}
@@ -110,17 +110,17 @@ public class RealNameHelper
 			if (smrzCode == 1)
 			{
 				if (!RealNamePrefs.isVerified(activity,
-						LoginSession.getUserId()))
+						LoginSession.getQid()))
 				{
 					startRealNameVerify(
-							LoginSession.getUserId(),
+							LoginSession.getQid(),
 							activity, smrzCode, callback);
 					return true;
 				}
 			} else if ((smrzCode == 2) || (smrzCode == 3))
 			{
 				Logger.debug("RealNameRegisterUtils", "每次登录认证和不可直接跳过");
-				startRealNameVerify(LoginSession.getUserId(),
+				startRealNameVerify(LoginSession.getQid(),
 						activity, smrzCode, callback);
 				return true;
 			}
@@ -158,8 +158,8 @@ public class RealNameHelper
 	protected static boolean isAccountInfoReady()
 	{
 		String sessionId = LoginSession.getSessionId();
-		String token = LoginSession.getToken();
-		String userId = LoginSession.getUserId();
+		String token = LoginSession.getAccessToken();
+		String userId = LoginSession.getQid();
 		if ((TextUtils.isEmpty(sessionId))
 				|| (TextUtils.isEmpty(token))
 				|| (TextUtils.isEmpty(userId)))
@@ -172,8 +172,8 @@ public class RealNameHelper
 	{
 		if (context != null)
 		{
-			String token = LoginSession.getToken();
-			String userId = LoginSession.getUserId();
+			String token = LoginSession.getAccessToken();
+			String userId = LoginSession.getQid();
 			DataHookHelper.fetchAntiAddiction(token, userId, new RealNameHelper$2(context));
 		}
 	}
