@@ -1,10 +1,8 @@
-// Stand-in for the game-center SDK's DispatcherPay: the state of the pay call in progress.
+// Stand-in for the game-center SDK's DispatcherPay, which starts pay calls: outside the pay screen
+// nothing of a pay call is kept here, so there is nothing to reset.
 package com.qihoo.gamecenter.sdk.pay;
 
 public class DispatcherPay {
-	private static boolean paying;
-
 	public static void reset() {
-		paying = false;
 	}
 }

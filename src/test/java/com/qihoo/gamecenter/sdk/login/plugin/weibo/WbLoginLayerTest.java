@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.qihoo.gamecenter.sdk.common.CallbackManager;
 import com.qihoo.gamecenter.sdk.common.ContainerActivity;
+import com.qihoo.gamecenter.sdk.login.plugin.PluginConstants;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 
 import java.util.ArrayList;
@@ -25,13 +26,19 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WbLoginLayerTest {
-	/** Runs the Weibo screen, answers its authorization with the result, and gives what the caller got. */
-	private static JSONObject authorize(int resultCode, Intent answer) throws Exception {
-		List<String> results = new ArrayList<String>();
+	private final List<String> results = new ArrayList<String>();
+
+	private Activity start() {
+		results.clear();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
 				.putExtra(ContainerActivity.EXTRA_START_TASK, WbLoginLayer.class.getName())
 				.putExtra("callback_id", CallbackManager.register(results::add));
-		Activity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+	}
+
+	/** Runs the Weibo screen, answers its authorization with the result, and gives what the caller got. */
+	private JSONObject authorize(int resultCode, Intent answer) throws Exception {
+		Activity activity = start();
 		ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(SsoHandler.ACTION_AUTHORIZE, request.intent.getAction());
 		shadowOf(activity).receiveResult(request.intent, resultCode, answer);
@@ -56,5 +63,8 @@ public class WbLoginLayerTest {
 		JSONObject failure = authorize(Activity.RESULT_CANCELED, new Intent().putExtra("error", "denied").putExtra("error_code", "21330"));
 		assertEquals("-1", failure.getString("errno"));
 		assertEquals("denied\nObtained the code: 21330, the errmsg: denied", failure.getString("errmsg"));
+
+		start().onBackPressed();
+		assertEquals(PluginConstants.Results.BACK_PRESSED, results.get(0));
 	}
 }
