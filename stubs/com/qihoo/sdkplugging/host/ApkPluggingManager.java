@@ -22,4 +22,23 @@ public class ApkPluggingManager {
 	public void notifyAllWorkPluginLoginStatusChange(boolean loggedIn) {
 		Log.i("ApkPluggingManager", "no plug-in to tell: logged in " + loggedIn);
 	}
+
+	/** The real-name code (SMZ: 0 none, 1 until verified once, 2 and 3 every login) of the plug-in's config; 0 unless set. */
+	private int paySMZcode;
+
+	public static boolean apkPluginIsWork() {
+		return false;
+	}
+
+	public int getMainPluginV() {
+		return 0;
+	}
+
+	public int getPaySMZcode() {
+		return paySMZcode;
+	}
+
+	public void setPaySMZcode(int code) {
+		paySMZcode = code;
+	}
 }

@@ -24,4 +24,12 @@ public class BulletinManager {
 	public void destroy() {
 		instance = null;
 	}
+
+	private boolean loggedIn;
+	private String loginStateText;
+
+	public void setLoginState(boolean loggedIn, String stateText) {
+		this.loggedIn = loggedIn;
+		this.loginStateText = stateText;
+	}
 }
