@@ -15,14 +15,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
- * player's name, every other protocol an empty body. After closeSession() the open connections are
- * answered with state -1 and the reason before the body, until the client connects again.
+ * player's name, the city protocols (1005, 8005, 17002-17009) what the player's city holds now,
+ * every other protocol an empty body. A city request that cannot be done is answered with state -1
+ * and the reason, and changes nothing. After closeSession() the open connections are answered with
+ * state -1 and the reason before the body, until the client connects again.
  */
 public final class GameServer implements Runnable {
 	private final String playerName;
 	private ServerSocket server;
 	private volatile String closedReason;
 	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
+	private final CityState city = new CityState();
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
@@ -80,8 +83,9 @@ public final class GameServer implements Runnable {
 				int key = in.readInt();
 				byte[] frame = new byte[in.readInt()];
 				in.readFully(frame);
-				int id = new PacketBuffer(frame).readInt();
-				out.write(reply(key, id));
+				PacketBuffer request = new PacketBuffer(frame);
+				int id = request.readInt();
+				out.write(reply(key, id, request));
 				out.flush();
 			}
 		} catch (IOException e) {
@@ -95,21 +99,34 @@ public final class GameServer implements Runnable {
 		}
 	}
 
-	private byte[] reply(int key, int id) {
+	/** The player's city as it stands now; tests may read and change it. */
+	public CityState getCity() {
+		return city;
+	}
+
+	private byte[] reply(int key, int id, PacketBuffer request) {
 		PacketBuffer body = new PacketBuffer();
 		body.writeInt(id);
 		String reason = closedReason;
+		PacketBuffer content = new PacketBuffer();
+		if (id == 1) {
+			content.writeLong(System.currentTimeMillis());
+		} else if (id == 1017) {
+			content.writeString(playerName, "UTF-8");
+		} else if (reason == null) {
+			try {
+				city.answer(id, request, content);
+			} catch (CityState.Refusal refusal) {
+				reason = refusal.getMessage();
+			}
+		}
 		if (reason != null) {
 			body.writeByte((byte) -1);
 			body.writeString(reason, "UTF-8");
 		} else {
 			body.writeByte((byte) 1);
 		}
-		if (id == 1) {
-			body.writeLong(System.currentTimeMillis());
-		} else if (id == 1017) {
-			body.writeString(playerName, "UTF-8");
-		}
+		body.writeBytes(content.toByteArray());
 		byte[] bytes = body.toByteArray();
 		PacketBuffer frame = new PacketBuffer();
 		frame.writeBytes(new byte[] { 'W', 'I', 'S', 'T' });

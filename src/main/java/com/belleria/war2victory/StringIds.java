@@ -74,4 +74,20 @@ public final class StringIds {
 	public static final int windowGuideTip1 = R.string.windowGuideTip1;
 	public static final int windowGuideTip2 = R.string.windowGuideTip2;
 	public static final int windowGuideTitle = R.string.windowGuideTitle;
+	public static final int optUpgrade = R.string.optUpgrade;
+	public static final int optAction = R.string.optAction;
+	public static final int optFinish = R.string.optFinish;
+	public static final int optSpeed = R.string.optSpeed;
+	public static final int optDetail = R.string.optDetail;
+	public static final int panelA = R.string.panelA;
+	public static final int panelB = R.string.panelB;
+	public static final int buildTitle = R.string.buildTitle;
+	public static final int buildingNames = R.array.buildingNames;
+	public static final int buildingLevel = R.string.buildingLevel;
+	public static final int buildingProgress = R.string.buildingProgress;
+	public static final int upgradeConfirm = R.string.upgradeConfirm;
+	public static final int taskNotReady = R.string.taskNotReady;
+	public static final int errorTitle = R.string.errorTitle;
+	public static final int actionRefused = R.string.actionRefused;
+	public static final int cityLevel = R.string.cityLevel;
 }

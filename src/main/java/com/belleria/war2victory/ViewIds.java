@@ -23,4 +23,7 @@ public final class ViewIds {
 	public static final int scene_button = R.id.scene_button;
 	public static final int scene_button_icon = R.id.scene_button_icon;
 	public static final int scene_button_label = R.id.scene_button_label;
+	public static final int cityLevel = R.id.cityLevel;
+	public static final int sceneCity = R.id.sceneCity;
+	public static final int sceneGarrison = R.id.sceneGarrison;
 }

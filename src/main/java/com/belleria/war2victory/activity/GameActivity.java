@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belleria.login.api.LoginResult;
@@ -12,29 +13,50 @@ import com.belleria.sdk.app.AppContext;
 import com.belleria.war2victory.LayoutIds;
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
+import com.belleria.war2victory.game.building.ArmyBase;
+import com.belleria.war2victory.game.building.CityLayer;
+import com.belleria.war2victory.game.building.Garrison;
+import com.belleria.war2victory.game.building.PanelLayer;
+import com.belleria.war2victory.game.ui.construction.DialogManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
+import com.belleria.war2victory.game.ui.window.GameWindow;
 import com.belleria.war2victory.imagecache.network.GameListener;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
+import com.belleria.war2victory.layout.view.SceneButtonItem;
 import com.belleria.war2victory.text.ScreenLayout;
 
 /**
  * The game's only screen. It logs in with the device, connects to the game server and asks for
- * the server clock (1) and the player profile (1017).
+ * the server clock (1) and the player profile (1017); once the profile has come it asks for the
+ * build queue (1005) and the city's buildings (17002) and opens on the city.
  */
 public class GameActivity extends Activity implements GameListener, PacketListener {
 	public static GameActivity instance;
 	public static boolean isExiting;
 	public static boolean reconnectDisabled;
+	public final GameWindow windowManager = new GameWindow();
+	public DialogManager dialogs;
+	private SceneView gameView;
+	private CityLayer cityLayer;
+	private Garrison garrison;
+	private final PanelLayer panelLayer = new PanelLayer();
+	private ArmyBase currentLayer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		instance = this;
+		dialogs = DialogManager.getInstance();
 		CrashActivity.install(this);
 		setContentView(LayoutIds.game);
+		gameView = new SceneView(this);
+		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
+		sceneButton(ViewIds.sceneCity, 1);
+		sceneButton(ViewIds.sceneGarrison, 2);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		ScreenLayout.shortSide = metrics.widthPixels;
 		ScreenLayout.longSide = metrics.heightPixels;
@@ -42,6 +64,21 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		AppContext.init(getApplicationContext());
 		GameProtocol.getInstance().setListener(this);
 		login();
+	}
+
+	/** A HUD scene button: item 1 switches to the city, item 2 to the garrison. */
+	private void sceneButton(int viewId, final int item) {
+		SceneButtonItem button = (SceneButtonItem) findViewById(viewId);
+		button.setItemIndex(item);
+		button.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				if (item == 1) {
+					switchToCity();
+				} else {
+					switchToGarrison();
+				}
+			}
+		});
 	}
 
 	/** Logs in with the device on a worker thread; on success the game connection is opened. */
@@ -101,8 +138,78 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public void onResponse(Protocol protocol) {
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
+			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
+		} else if (protocol instanceof Protocol17002 && currentLayer == null) {
 			hideLoading();
+			switchToCity();
+			MainUiManager.getInstance().refreshHud();
 		}
+	}
+
+	public SceneView getGameView() {
+		return gameView;
+	}
+
+	public CityLayer getCityLayer() {
+		if (cityLayer == null) {
+			cityLayer = new CityLayer();
+		}
+		return cityLayer;
+	}
+
+	public Garrison getGarrison() {
+		if (garrison == null) {
+			garrison = new Garrison();
+		}
+		return garrison;
+	}
+
+	public PanelLayer getPanelLayer() {
+		return panelLayer;
+	}
+
+	/** The building area shown now, or null before the city has opened. */
+	public ArmyBase getCurrentLayer() {
+		return currentLayer;
+	}
+
+	public void switchToCity() {
+		showLayer(getCityLayer());
+	}
+
+	public void switchToGarrison() {
+		showLayer(getGarrison());
+	}
+
+	private void showLayer(ArmyBase layer) {
+		if (currentLayer != null && currentLayer != layer) {
+			currentLayer.onHide();
+		}
+		currentLayer = layer;
+		layer.onShow();
+		((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(layer == cityLayer);
+		((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(layer == garrison);
+		gameView.invalidate();
+	}
+
+	public void showPanelA() {
+		panelLayer.panel = 1;
+		gameView.invalidate();
+	}
+
+	public void showPanelB() {
+		panelLayer.panel = 2;
+		gameView.invalidate();
+	}
+
+	/** A tap closes the open panel, or else goes to the current layer. */
+	void onSceneTap(int x, int y) {
+		if (panelLayer.panel != 0) {
+			panelLayer.panel = 0;
+		} else {
+			currentLayer.onTap(x, y);
+		}
+		gameView.invalidate();
 	}
 
 	public boolean isLoading() {

@@ -5,20 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belleria.login.api.AccountSettings;
 import com.belleria.sdk.app.AppContext;
 import com.belleria.sdk.config.ApiConfig;
 import com.belleria.sdk.config.LogConfig;
+import com.belleria.stub.CityState;
 import com.belleria.stub.GameServer;
 import com.belleria.stub.ImageServer;
 import com.belleria.stub.LoginServer;
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
+import com.belleria.war2victory.game.building.BuildingSprite;
+import com.belleria.war2victory.game.building.CityLayer;
+import com.belleria.war2victory.game.building.Garrison;
+import com.belleria.war2victory.game.building.GameModel;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 import com.belleria.war2victory.imagecache.network.core.ServerClock;
@@ -31,9 +43,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /** Starts the game as the launcher does, against the stand-in login and game servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,26 +108,194 @@ public class GameActivityTest {
 		assertEquals(message, text(ViewIds.messageBar));
 	}
 
+	/** Runs the main looper, its clock with the wall clock, until the condition holds. */
+	private void await(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 400 && !condition.call(); i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+		}
+		assertTrue(condition.call());
+	}
+
+	private void awaitCity() throws Exception {
+		launch();
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return activity.getCurrentLayer() != null;
+			}
+		});
+	}
+
+	/** Draws the scene a few times, as its redraw loop does, so that pictures load and markers settle. */
+	private void drawScene() {
+		View scene = activity.getGameView();
+		scene.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+		scene.layout(0, 0, 800, 480);
+		for (int i = 0; i < 4; i++) {
+			scene.draw(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)));
+		}
+	}
+
+	private void touch(int x, int y) {
+		long now = SystemClock.uptimeMillis();
+		activity.getGameView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		activity.getGameView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	private void tap(BuildingSprite sprite) {
+		drawScene();
+		touch(sprite.getScreenX() + sprite.getWidth() / 2, sprite.getScreenY() + sprite.getHeight() / 2);
+	}
+
+	/** Taps the selected building's option marker at index. */
+	private void tapOption(int index) {
+		drawScene();
+		android.graphics.Rect rect = activity.getCurrentLayer().gameModel.getOptionRect(index);
+		touch(rect.centerX(), rect.centerY());
+	}
+
+	private BuildingSprite slot(int index) {
+		return activity.getCurrentLayer().buildings.get(index);
+	}
+
+	private void awaitState(final BuildingSprite sprite, final int status, final int level) throws Exception {
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				drawScene();
+				return sprite.state.status == status && sprite.state.count == level;
+			}
+		});
+	}
+
+	private static void click(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void startsLoggedInAndConnected() throws Exception {
-		launch();
-		awaitPlayer();
+		awaitCity();
 		long clock = ((ServerClock) GameProtocol.getInstance().createProtocol(1)).baseTime;
 		System.out.println("Logged in at " + ApiConfig.BASE_URL + ", connected to the game server on port "
 				+ ServerConfig.serverPort + "; server clock " + clock + ", player " + text(ViewIds.playerName));
 		assertEquals("Commander", text(ViewIds.playerName));
 		assertTrue(GameProtocol.getInstance().isConnected() && clock > 0 && !activity.isLoading());
+		// The city opens with its 39 lots and the hotspot, holding the buildings the server has.
+		CityLayer city = (CityLayer) activity.getCurrentLayer();
+		assertEquals(39, city.buildings.size());
+		assertEquals(27, city.hotspot.state.type);
+		assertEquals(1, slot(0).state.type);
+		assertEquals(3, slot(0).state.count);
+		assertEquals(2, slot(1).state.type);
+		assertEquals(0, slot(2).state.type);
+		assertEquals("City level 3", text(ViewIds.cityLevel));
+		drawScene();
 
 		View screen = activity.getWindow().getDecorView();
-		screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		screen.layout(0, 0, 480, 800);
-		Bitmap picture = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+		screen.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+		screen.layout(0, 0, 800, 480);
+		Bitmap picture = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
 		screen.draw(new android.graphics.Canvas(picture));
 		FileOutputStream out = new FileOutputStream("target/screen.png");
 		picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
 		System.out.println("Screen written to target/screen.png");
+	}
+
+	@Test
+	public void anEmptyLotIsBuiltAndFinishesByTheClock() throws Exception {
+		CityState.millisPerLevel = 1000;
+		awaitCity();
+		BuildingSprite lot = slot(2);
+		tap(lot);
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing();
+			}
+		});
+		LinearLayout kinds = (LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+		assertEquals("Farm", ((Button) kinds.getChildAt(0)).getText().toString());
+		kinds.getChildAt(0).performClick();
+		awaitState(lot, 1, 0);
+		assertEquals(2, lot.state.type);
+		assertEquals(2, gameServer.getCity().find(1, 2).type);
+		// The timer ends the task: the building reaches level 1 and settles once its animation ends.
+		awaitState(lot, 0, 1);
+		assertEquals(1, gameServer.getCity().find(1, 2).level);
+	}
+
+	@Test
+	public void aBuildingIsUpgradedSpedUpAndFinished() throws Exception {
+		CityState.millisPerLevel = 600000;
+		awaitCity();
+		BuildingSprite farm = slot(1);
+		tap(farm);
+		assertEquals(farm, GameModel.selected);
+		tapOption(0);
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		awaitState(farm, 1, 2);
+		final long before = farm.state.endTime;
+		tap(farm);
+		tapOption(1);
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return farm.state.endTime < before / 2 + 5000;
+			}
+		});
+		tap(farm);
+		tapOption(2);
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Level 2,"));
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		awaitState(farm, 0, 3);
+		assertEquals(3, gameServer.getCity().find(1, 1).level);
+		// The building's action (17003, 17009) takes the server's state of the building.
+		gameServer.getCity().find(1, 1).level = 4;
+		tap(farm);
+		tapOption(1);
+		awaitState(farm, 0, 4);
+	}
+
+	@Test
+	public void theHotspotOpensPanelB() throws Exception {
+		awaitCity();
+		tap(((CityLayer) activity.getCurrentLayer()).hotspot);
+		assertEquals(2, activity.getPanelLayer().panel);
+	}
+
+	@Test
+	public void theGarrisonShowsItsOwnBuildings() throws Exception {
+		awaitCity();
+		activity.findViewById(ViewIds.sceneGarrison).findViewById(ViewIds.scene_button).performClick();
+		assertTrue(activity.getCurrentLayer() instanceof Garrison);
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return slot(0).state.type == 7 && slot(2).state.type == 15;
+			}
+		});
+		activity.findViewById(ViewIds.sceneCity).findViewById(ViewIds.scene_button).performClick();
+		assertTrue(activity.getCurrentLayer() instanceof CityLayer);
+		assertEquals(1, slot(0).state.type);
+	}
+
+	@Test
+	public void aRefusedBuildShowsTheServersTextAndChangesNothing() throws Exception {
+		awaitCity();
+		CityState.Building sawmill = gameServer.getCity().find(1, 3);
+		sawmill.endAt = Long.MAX_VALUE;
+		sawmill.status = 1;
+		BuildingSprite farm = slot(1);
+		tap(farm);
+		tapOption(0);
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return "The builders are busy".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+			}
+		});
+		assertTrue(farm.state.status != 1 && farm.state.count == 2 && gameServer.getCity().find(1, 1).status == 0);
+		assertTrue(GameProtocol.getInstance().isConnected());
 	}
 
 	@Test

@@ -13,7 +13,7 @@ import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.newbieguide.GuideOverlay;
 import com.belleria.war2victory.game.progress.ProgressTracker;
 import com.belleria.war2victory.game.session.GameManager;
-import com.belleria.war2victory.game.session.GameSession;
+import com.belleria.war2victory.game.data.GameSession;
 import com.belleria.war2victory.game.task.TaskIds;
 import com.belleria.war2victory.game.task.TaskQueue;
 import com.belleria.war2victory.game.task.UpgradeInfo;
@@ -38,17 +38,17 @@ import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 import com.belleria.war2victory.imagecache.network.building.BuildingData;
-import com.belleria.war2victory.imagecache.network.building.BuildingInfo;
-import com.belleria.war2victory.imagecache.network.building.BuildingQuery;
-import com.belleria.war2victory.imagecache.network.building.ConstructInfo;
-import com.belleria.war2victory.imagecache.network.building.SlotRequest;
-import com.belleria.war2victory.imagecache.network.building.UpgradeResult;
-import com.belleria.war2victory.imagecache.network.city.ArmyConfig;
-import com.belleria.war2victory.imagecache.network.city.ArmyResult;
-import com.belleria.war2victory.imagecache.network.city.ConstructionQueue;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17007;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17006;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17005;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17009;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17003;
+import com.belleria.war2victory.imagecache.network.range8000.ArmyConfig;
+import com.belleria.war2victory.imagecache.network.range8000.Protocol8019;
+import com.belleria.war2victory.imagecache.network.range8000.Protocol8005;
 import com.belleria.war2victory.imagecache.network.city.ConstructionTask;
 import com.belleria.war2victory.imagecache.network.production.ProductionInfo;
-import com.belleria.war2victory.imagecache.network.queue.QueueRequest;
+import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
 import com.belleria.war2victory.imagecache.network.tech.TechInfo;
 import com.belleria.war2victory.log.Logger;
 import com.belleria.war2victory.text.BitmapRecycler;
@@ -112,7 +112,7 @@ public final class BuildingSprite implements PacketListener
 
     /**
      * Five rows, used for building types 2 to 6 in that order by advanceStatus; each row holds 20
-     * entries indexed by the level just reached. A level of 20 or more would index past the end.
+     * entries, one for each level from 1 to 20, indexed by the level just reached less one.
      */
     public static int[][] levelCosts =
     { { 100, 220, 495, 880, 1375, 1980, 2695, 3520, 4455, 5500, 6670, 7950, 9330, 10830, 12440, 14160, 16000, 18000,
@@ -151,7 +151,7 @@ public final class BuildingSprite implements PacketListener
 
     /**
      * Turns the unscaled draw rectangle into the scaled on-screen rectangle, pulled toward
-     * (map.targetX, map.targetY) by (1 - scale). For example, with scale 0.5, x 100 and targetX
+     * (map.pivotX, map.pivotY) by (1 - scale). For example, with scale 0.5, x 100 and pivotX
      * 300, x becomes 200 and the width is halved. isHit and the visibility test both rely on this
      * rectangle.
      */
@@ -161,8 +161,8 @@ public final class BuildingSprite implements PacketListener
         screenY = drawY - offsetY;
         screenW = width;
         screenH = height;
-        screenX += (map.targetX - screenX) * (1 - map.scale);
-        screenY += (map.targetY - screenY) * (1 - map.scale);
+        screenX += (map.pivotX - screenX) * (1 - map.scale);
+        screenY += (map.pivotY - screenY) * (1 - map.scale);
         screenW *= map.scale;
         screenH *= map.scale;
     }
@@ -339,9 +339,9 @@ public final class BuildingSprite implements PacketListener
     {
         System.currentTimeMillis();
 
-        if (!bitmapLoaded || BitmapRecycler.isUsable(sprite))
+        if (!bitmapLoaded || BitmapRecycler.isValid(sprite))
         {
-            if (!BitmapRecycler.isUsable(sprite))
+            if (!BitmapRecycler.isValid(sprite))
             {
                 bitmapLoaded = true;
                 sprite = ImageLoader.loadBitmap(BuildingImages.paths[buildingType], ResourceType.building);
@@ -490,7 +490,7 @@ public final class BuildingSprite implements PacketListener
                 // Before reading the 8019 result, a 1005 request is sent, so the queue data used
                 // in the deferred branch comes from the protocol objects that are cached now.
                 GameProtocol.getInstance().sendRequest(false, this, new int[] { 1005 });
-                ArmyResult armyResult = (ArmyResult) GameProtocol.getInstance()
+                Protocol8019 armyResult = (Protocol8019) GameProtocol.getInstance()
                         .createProtocol(8019);
                 switch (armyResult.resultCode)
                 {
@@ -511,7 +511,7 @@ public final class BuildingSprite implements PacketListener
                                     .createProtocol(8020);
                             // The speed-up count is the negated value of the first item of the
                             // first group in the 8020 config.
-                            queueRequest.setCount(-config.groups.get(0).items.get(0).value);
+                            queueRequest.send(-config.groups.get(0).entries.get(0).amount);
                             requestSpeed();
                         }
                         else
@@ -523,7 +523,7 @@ public final class BuildingSprite implements PacketListener
                                     PopupManager.show(new TaskDialog(GameActivity.instance));
                                     break;
                                 case 1:
-                                    BuildingQuery buildingInfo = (BuildingQuery) GameProtocol.getInstance()
+                                    Protocol17006 buildingInfo = (Protocol17006) GameProtocol.getInstance()
                                             .createProtocol(17006);
                                     setState(buildingInfo.data);
                                     if (needsRefresh)
@@ -567,7 +567,7 @@ public final class BuildingSprite implements PacketListener
                 }
                 else if (result.stateCode == 1)
                 {
-                    ConstructInfo constructInfo = (ConstructInfo) GameProtocol.getInstance()
+                    Protocol17005 constructInfo = (Protocol17005) GameProtocol.getInstance()
                             .createProtocol(17005);
                     // Adds 100 before setState, which then adds another 1000, or clamps the value
                     // to 1000 if it is still 1000 or less.
@@ -593,7 +593,7 @@ public final class BuildingSprite implements PacketListener
                 else if (result.stateCode == 1)
                 {
                     LoadingManager.getInstance().start(LoadingIds.actionAccepted);
-                    BuildingData info = ((BuildingQuery) GameProtocol.getInstance()
+                    BuildingData info = ((Protocol17006) GameProtocol.getInstance()
                             .createProtocol(17006)).data;
                     setState(info);
                     // When the building reaches level 9, one remaining count is taken from
@@ -601,7 +601,7 @@ public final class BuildingSprite implements PacketListener
                     // its kind list and from the full list, and the count is decremented.
                     if (info.count == 9)
                     {
-                        ConstructionQueue cq = (ConstructionQueue) GameProtocol.getInstance()
+                        Protocol8005 cq = (Protocol8005) GameProtocol.getInstance()
                                 .createProtocol(8005);
                         ConstructionTask task = null;
                         if ((task = cq.findTask(55L)) != null)
@@ -669,7 +669,7 @@ public final class BuildingSprite implements PacketListener
                 GameActivity.instance.hideLoading();
                 if (result.stateCode == 1)
                 {
-                    BuildingInfo info = (BuildingInfo) GameProtocol.getInstance().createProtocol(17007);
+                    Protocol17007 info = (Protocol17007) GameProtocol.getInstance().createProtocol(17007);
                     if (upgrading)
                     {
 
@@ -713,7 +713,7 @@ public final class BuildingSprite implements PacketListener
                 if (pendingAction == 4)
                 {
                     pendingAction = -1;
-                    UpgradeResult upgradeResult = (UpgradeResult) GameProtocol.getInstance()
+                    Protocol17003 upgradeResult = (Protocol17003) GameProtocol.getInstance()
                             .createProtocol(17003);
 
                     if (upgradeResult.result == 1)
@@ -838,7 +838,7 @@ public final class BuildingSprite implements PacketListener
      * Copies only type, slot, status, endTime and progress from the server info. The end time is
      * floored at 1000, the same as in setState.
      */
-    public final void applyStateFrom(final BuildingInfo state)
+    public final void applyStateFrom(final Protocol17007 state)
     {
         this.state.type = state.type;
         this.state.slot = state.slot;
@@ -1075,7 +1075,7 @@ public final class BuildingSprite implements PacketListener
     {
         pendingAction = 0;
         this.needsRefresh = needsRefresh;
-        BuildingQuery request = (BuildingQuery) GameProtocol.getInstance().createProtocol(17006);
+        Protocol17006 request = (Protocol17006) GameProtocol.getInstance().createProtocol(17006);
         request.id = state.uid;
         GameActivity.instance.showLoading();
         GameProtocol.getInstance().sendRequest(false, this,
@@ -1098,7 +1098,7 @@ public final class BuildingSprite implements PacketListener
         pendingAction = 0;
         this.needsRefresh = needsRefresh;
         state.pendingCount = 0;
-        BuildingQuery p = (BuildingQuery) GameProtocol.getInstance().createProtocol(17006);
+        Protocol17006 p = (Protocol17006) GameProtocol.getInstance().createProtocol(17006);
         p.id = state.uid;
         GameActivity.instance.showLoading();
         GameProtocol.getInstance().sendRequest(true, this,
@@ -1139,7 +1139,7 @@ public final class BuildingSprite implements PacketListener
             pendingAction = 6;
             GameActivity.instance.showLoading();
 
-            SlotRequest slotRequest = (SlotRequest) GameProtocol.getInstance().createProtocol(17009);
+            Protocol17009 slotRequest = (Protocol17009) GameProtocol.getInstance().createProtocol(17009);
             slotRequest.setTargetId(targetId);
 
             GameProtocol.getInstance().sendRequest(
@@ -1184,7 +1184,7 @@ public final class BuildingSprite implements PacketListener
         needsRefresh = false;
         // Puts the new slot and the previous slot into the 17003 request. The reply arrives as
         // 17009 with pendingAction 4.
-        UpgradeResult upgradeResult = (UpgradeResult) GameProtocol.getInstance().createProtocol(
+        Protocol17003 upgradeResult = (Protocol17003) GameProtocol.getInstance().createProtocol(
                 17003);
         int previousSlot = state.slot;
         upgradeResult.slot = reportCount;
@@ -1304,29 +1304,29 @@ public final class BuildingSprite implements PacketListener
                     int type = state.type;
                     if (type == 2)
                     {
-                        // levelCosts is indexed by the new level. For example, reaching level 3 on
-                        // type 2 shows the gain label followed by 880.
-                        int cost = levelCosts[0][state.count];
+                        // levelCosts is indexed by the new level less one. For example, reaching
+                        // level 3 on type 2 shows the gain label followed by 495.
+                        int cost = levelCosts[0][state.count - 1];
                         this.floatText = GameActivity.instance.getString(StringIds.gainLabel0) + cost;
                     }
                     else if (type == 3)
                     {
-                        int cost = levelCosts[1][state.count];
+                        int cost = levelCosts[1][state.count - 1];
                         this.floatText = GameActivity.instance.getString(StringIds.gainLabel1) + cost;
                     }
                     else if (type == 4)
                     {
-                        int cost = levelCosts[2][state.count];
+                        int cost = levelCosts[2][state.count - 1];
                         this.floatText = GameActivity.instance.getString(StringIds.gainLabel2) + cost;
                     }
                     else if (type == 5)
                     {
-                        int cost = levelCosts[3][state.count];
+                        int cost = levelCosts[3][state.count - 1];
                         this.floatText = GameActivity.instance.getString(StringIds.gainLabel3) + cost;
                     }
                     else if (type == 6)
                     {
-                        int cost = levelCosts[4][state.count];
+                        int cost = levelCosts[4][state.count - 1];
                         this.floatText = GameActivity.instance.getString(StringIds.gainLabel4) + cost;
                     }
                 }
@@ -1466,7 +1466,7 @@ public final class BuildingSprite implements PacketListener
         GameActivity.instance.showLoading();
         pendingAction = 1;
         state.pendingCount = 0;
-        ConstructInfo constructInfo = (ConstructInfo) GameProtocol.getInstance().createProtocol(
+        Protocol17005 constructInfo = (Protocol17005) GameProtocol.getInstance().createProtocol(
                 17005);
         constructInfo.setId(state.uid);
         GameProtocol.getInstance().sendRequest(false, this,
@@ -1488,7 +1488,7 @@ public final class BuildingSprite implements PacketListener
     {
         upgrading = true;
 
-        BuildingInfo p = (BuildingInfo) GameProtocol.getInstance().createProtocol(17007);
+        Protocol17007 p = (Protocol17007) GameProtocol.getInstance().createProtocol(17007);
         p.fillFrom(state);
         GameProtocol.getInstance().sendRequest(false, this,
                 new int[] { 17007 });

@@ -10,8 +10,8 @@ import com.belleria.war2victory.animation.ResourceType;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
-import com.belleria.war2victory.imagecache.network.city.CityInfo;
-import com.belleria.war2victory.imagecache.network.queue.QueueRequest;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
+import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
 import com.belleria.war2victory.text.GameUtils;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class CityLayer extends ArmyBase implements PacketListener
 
     public CityLayer() {
         // The map size comes from the background image, so it must load before initLayout runs.
-        background = ImageLoader.loadBitmap("res_bg", ResourceType.building, ".png");
+        background = ImageLoader.loadAssetBitmap("res_bg", ResourceType.building, ".png");
         this.mapWidth = background.getWidth();
         this.mapHeight = background.getHeight();
         this.initLayout();
@@ -161,7 +161,7 @@ public final class CityLayer extends ArmyBase implements PacketListener
     public final void drawBackground(final Canvas canvas, final int x, final int y, final Paint paint) {
         if(background == null)
         {
-            background = ImageLoader.loadBitmap("res_bg", ResourceType.building, ".png");
+            background = ImageLoader.loadAssetBitmap("res_bg", ResourceType.building, ".png");
         }
         canvas.drawBitmap(background, x, y, paint);
     }
@@ -186,7 +186,7 @@ public final class CityLayer extends ArmyBase implements PacketListener
             }
             case 17002:
             {
-                CityLayer.selectedLevel = ((CityInfo)protocol).level;
+                CityLayer.selectedLevel = ((Protocol17002)protocol).level;
                 break;
             }
         }
@@ -235,13 +235,13 @@ public final class CityLayer extends ArmyBase implements PacketListener
     {
         // Copies the 17002 level into the 1005 object, so onShow later reads the same value.
         final QueueRequest queue = (QueueRequest)GameProtocol.getInstance().createProtocol(1005);
-        final CityInfo reply = (CityInfo) GameProtocol.getInstance().createProtocol(17002);
+        final Protocol17002 reply = (Protocol17002) GameProtocol.getInstance().createProtocol(17002);
         CityLayer.selectedLevel = reply.level;
         queue.level = CityLayer.selectedLevel;
         this.setBuildingData(reply.buildingData);
         final Point point = scaledPosition(39);
         hotspot = new BuildingSprite(this, point.x, point.y, 1);
-        this.hotspot.state.typeId = 27;
+        this.hotspot.state.type = 27;
         // The type is set on the state and through setType before refreshState reads it.
         this.hotspot.setType(27);
         BuildingSprite.refreshState(this.hotspot);

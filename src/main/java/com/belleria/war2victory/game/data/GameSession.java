@@ -1,6 +1,8 @@
 package com.belleria.war2victory.game.data;
 
+import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.Protocol;
+import com.belleria.war2victory.imagecache.network.range17000.Protocol17009;
 
 /**
  * The game session's own protocol factory, asked for numbers GameProtocol does not list. This
@@ -15,5 +17,16 @@ public final class GameSession {
 
 	public Protocol createProtocol(int code) {
 		return null;
+	}
+
+	/** The reply to the last building-kind request (17009), which a production change waits for. */
+	public Protocol getProtocol() {
+		return GameProtocol.getInstance().createProtocol(17009);
+	}
+
+	/** The building kind that the production change gives: the first kind of that reply. */
+	public int getType() {
+		Protocol17009 reply = (Protocol17009) getProtocol();
+		return reply.types.isEmpty() ? 0 : reply.types.get(0);
 	}
 }

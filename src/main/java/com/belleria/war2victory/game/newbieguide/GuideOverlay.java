@@ -60,10 +60,10 @@ public final class GuideOverlay implements Observer {
 	private boolean dismissed;
 
 	private GuideOverlay() {
-		rootLayout = (FrameLayout) GameActivity.current
+		rootLayout = (FrameLayout) GameActivity.instance
 				.findViewById(ViewIds.guideContainer);
 		overlayView = (ViewGroup) LayoutInflater.from(
-				GameActivity.current).inflate(
+				GameActivity.instance).inflate(
 				LayoutIds.newbieGuide, null);
 		LayoutParams params = new LayoutParams(
 				LayoutParams.FILL_PARENT,
@@ -94,9 +94,9 @@ public final class GuideOverlay implements Observer {
 				.findViewById(ViewIds.guideHintText);
 		hintText.setMovementMethod(ScrollingMovementMethod
 				.getInstance());
-		confirmLabel = GameActivity.current.getString(StringIds.guideConfirm);
-		skipLabel = GameActivity.current.getString(StringIds.guideSkip);
-		closeLabel = GameActivity.current.getString(StringIds.guideClose);
+		confirmLabel = GameActivity.instance.getString(StringIds.guideConfirm);
+		skipLabel = GameActivity.instance.getString(StringIds.guideSkip);
+		closeLabel = GameActivity.instance.getString(StringIds.guideClose);
 		nextButton.setOnClickListener(new GuideNextClickListener(this));
 		skipButton.setOnClickListener(new GuideSkipClickListener(this));
 		touchBlocker.setOnTouchListener(new GuideTouchListener(this));
@@ -107,7 +107,7 @@ public final class GuideOverlay implements Observer {
 
 	// Completion flags are stored per guide id in the "setting" preferences.
 	public static boolean isStepDone(int step) {
-		SharedPreferences ref = GameActivity.current.getSharedPreferences(
+		SharedPreferences ref = GameActivity.instance.getSharedPreferences(
 				"setting", Context.MODE_PRIVATE);
 		// Keys are "5" followed by the id, so step 13 is stored as "513". Different ids can still
 		// share a key, because step 1 with "3" and step 13 both give "513".
@@ -122,7 +122,7 @@ public final class GuideOverlay implements Observer {
 	}
 
 	static void markStepDone(int step) {
-		SharedPreferences ref = GameActivity.current.getSharedPreferences(
+		SharedPreferences ref = GameActivity.instance.getSharedPreferences(
 				"setting", Context.MODE_PRIVATE);
 		Editor editor = ref.edit();
 		editor.putBoolean("5" + step, true);
@@ -178,11 +178,11 @@ public final class GuideOverlay implements Observer {
 
 	/**
 	 * Clearing the instance makes the next getInstance build a fresh overlay. The old overlay view
-	 * stays attached unless the step's abort led to teardown.
+	 * stays attached unless the step's terminate led to teardown.
 	 */
 	public final void dismiss() {
 		if (currentStep != null) {
-			currentStep.abort();
+			currentStep.terminate();
 		}
 		finishStepIfDone();
 		instance = null;
@@ -224,10 +224,10 @@ public final class GuideOverlay implements Observer {
 		// dialogs here.
 		if (!autoHide && currentStep.getStepCount() != 0) {
 			PanelManager.closeAll();
-			GameActivity.current.dialogManager.dismissAll();
+			GameActivity.instance.dialogs.closeAll();
 		}
 		if (currentStep != null) {
-			String stringId = GameActivity.current
+			String stringId = GameActivity.instance
 					.getString(currentStep.titleId);
 			if (stringId != null) {
 				String converted = GameUtils.convertMarkup(stringId);

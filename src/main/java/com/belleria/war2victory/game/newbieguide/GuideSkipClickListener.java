@@ -26,7 +26,7 @@ final class GuideSkipClickListener implements OnClickListener {
 		} else {
 			if (overlay.currentStep.getStepCount() > 0) {
 				PanelManager.closeAll();
-				GameActivity.current.dialogManager.dismissAll();
+				GameActivity.instance.dialogs.closeAll();
 			}
 			int stepId = overlay.currentStep.getGuideId();
 			GuideOverlay.markStepDone(stepId);

@@ -19,7 +19,7 @@ final class GuideTouchListener implements OnTouchListener {
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
 		boolean consumed = true;
-		if (GameActivity.current.isLoading()) {
+		if (GameActivity.instance.isLoading()) {
 			consumed = false;
 		} else {
 			int touchX = (int) event.getX();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.building.BuildingSprite;
 import com.belleria.war2victory.game.building.GameModel;
-import com.belleria.war2victory.game.ui.window.WindowManager2;
+import com.belleria.war2victory.game.ui.window.GameWindow;
 import com.belleria.war2victory.statistics.GuideStatistics;
 
 /**
@@ -22,7 +22,7 @@ public abstract class NewbieGuideStep {
 	protected boolean finished;
 	public boolean enabled = true;
 
-	protected WindowManager2 guideWindow;
+	protected GameWindow guideWindow;
 	public Rect highlightRect;
 	public int focusX;
 	public int focusY;
@@ -114,7 +114,7 @@ public abstract class NewbieGuideStep {
 	 */
 	protected final void focusOnBuildingRect(final BuildingSprite building,
 			final int type) {
-		GameActivity.instance.getGameView().getMapView().selectBuilding(building,
+		GameActivity.instance.getGameView().getMapView().selectSprite(building,
 				building.getAnimationKind());
 		final Rect rect = GameActivity.instance.getGameView().getMapView().gameModel
 				.getOptionRect(type);

@@ -7,6 +7,7 @@ public final class ServerConfig {
 	
 	/**图片目录*/
 	public static String imageDirectory;
+	public static java.util.Map<Integer, String> itemTable = new java.util.HashMap<Integer, String>();
 	public static String resourceVersion;
 	public static int userId;
 	/**

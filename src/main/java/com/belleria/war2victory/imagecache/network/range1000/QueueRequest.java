@@ -4,8 +4,11 @@ import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.net.packet.PacketBuffer;
 
+/** The player's build queue: the city level and whether a task runs (status 1). */
 public class QueueRequest extends Protocol {
 	private int amount;
+	public int level;
+	public int status;
 
 	public QueueRequest() {
 		protocolGroup = 1005;
@@ -26,5 +29,9 @@ public class QueueRequest extends Protocol {
 
 	@Override
 	public void parseResponse(PacketBuffer buffer) {
+		if (stateCode == 1) {
+			level = buffer.readInt();
+			status = buffer.readInt();
+		}
 	}
 }
