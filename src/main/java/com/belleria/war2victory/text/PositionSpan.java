@@ -35,7 +35,7 @@ final class PositionSpan extends ClickableSpan {
 			x = Integer.parseInt(gridX);
 			y = Integer.parseInt(gridY);
 
-			WorldMapView worldMap = GameActivity.instance.getMaps().getWorldMap();
+			WorldMapView worldMap = GameActivity.instance.getLayers().getWorldMap();
 			if (worldMap.isInBounds(x, y)) {
 
 				ChatWindow.getInstance().close();

@@ -62,7 +62,7 @@ public final class QuickActions {
 					building.startTask(0);
 					break;
 				}
-				if (building.state.level <= 0) {
+				if (building.state.count <= 0) {
 					final String unavailableFormat = GameActivity.instance.getString(StringIds.buildingUnavailable);
 					MainUiManager.getInstance().tipBar.showMessage(String.format(unavailableFormat, DataTables.getEntryName(n)));
 					break;
@@ -93,7 +93,7 @@ public final class QuickActions {
 					building.startTask(0);
 					break;
 				}
-				if (building.state.level <= 0) {
+				if (building.state.count <= 0) {
 					final String unavailableFormat = GameActivity.instance.getString(StringIds.buildingUnavailable);
 					MainUiManager.getInstance().tipBar.showMessage(String.format(unavailableFormat, DataTables.getEntryName(n)));
 					break;
@@ -164,7 +164,7 @@ public final class QuickActions {
 			if (building.state.status == 0) {
 				return true;
 			}
-			if (building.state.level <= 0) {
+			if (building.state.count <= 0) {
 				final String unavailableFormat = GameActivity.instance.getString(StringIds.buildingUnavailable);
 				MainUiManager.getInstance().tipBar.showMessage(String.format(unavailableFormat, DataTables.getEntryName(n)));
 			}
@@ -187,7 +187,7 @@ public final class QuickActions {
 		if (building != null) {
 			// Unlike the other checks, a busy building that is already built still opens the panel
 			// here, and only an unbuilt, non-ready one is refused.
-			if (building.state.status != 0 && building.state.level <= 0) {
+			if (building.state.status != 0 && building.state.count <= 0) {
 				final String unavailableFormat = GameActivity.instance.getString(StringIds.buildingUnavailable);
 				MainUiManager.getInstance().tipBar.showMessage(String.format(unavailableFormat, DataTables.getEntryName(n)));
 			}

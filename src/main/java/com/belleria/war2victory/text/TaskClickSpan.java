@@ -61,7 +61,7 @@ final class TaskClickSpan extends ClickableSpan
 				// already the current layer.
 				GameActivity.instance.dialogs.closeAll();
 
-				WorldMapView worldMap = GameActivity.instance.getMaps().getWorldMap();
+				WorldMapView worldMap = GameActivity.instance.getLayers().getWorldMap();
 				if (GameActivity.instance.getCurrentLayer().getLayerType() != worldMap.getLayerType())
 				{
 					GameActivity.instance.switchToWorldMap();
@@ -71,7 +71,7 @@ final class TaskClickSpan extends ClickableSpan
 			{
 				GameActivity.instance.dialogs.closeAll();
 
-				Garrison garrisonMap = GameActivity.instance.getMaps().getGarrison();
+				Garrison garrisonMap = GameActivity.instance.getLayers().getGarrison();
 				if (GameActivity.instance.getCurrentLayer().getLayerType() != garrisonMap.getLayerType())
 				{
 					GameActivity.instance.switchToGarrison();
@@ -81,7 +81,7 @@ final class TaskClickSpan extends ClickableSpan
 			{
 				GameActivity.instance.dialogs.closeAll();
 
-				CityLayer cityMap = GameActivity.instance.getMaps().getCityLayer();
+				CityLayer cityMap = GameActivity.instance.getLayers().getCityLayer();
 				if (GameActivity.instance.getCurrentLayer().getLayerType() != cityMap.getLayerType())
 				{
 					GameActivity.instance.switchToCity();

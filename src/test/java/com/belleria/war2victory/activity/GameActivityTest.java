@@ -224,6 +224,11 @@ public class GameActivityTest {
 		// The timer ends the task: the building reaches level 1 and settles once its animation ends.
 		awaitState(lot, 0, 1);
 		assertEquals(1, gameServer.getCity().find(1, 2).level);
+		// A farm that reaches the top level (20) shows the last gain of its table.
+		lot.state.count = 19;
+		lot.state.status = 1;
+		lot.advanceStatus();
+		assertEquals(20, lot.state.count);
 	}
 
 	@Test

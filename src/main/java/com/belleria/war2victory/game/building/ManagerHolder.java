@@ -17,7 +17,7 @@ public final class ManagerHolder
     private TileLayer tileLayer;
     private FleetPanel fleetPanel;
     
-    public final Garrison getScreenController()
+    public final Garrison getGarrison()
     {
         // Double-checked creation; the fields are not volatile, so a thread outside the lock can
         // only rely on the null check.
@@ -64,7 +64,7 @@ public final class ManagerHolder
         return panelLayer;
     }
 
-    public final WorldMapView getInfoPanel()
+    public final WorldMapView getWorldMap()
     {
         if (infoPanel == null)
         {
@@ -100,7 +100,7 @@ public final class ManagerHolder
         // never creates them.
         if (screenController != null && cityLayer != null)
         {
-            this.getScreenController().refresh();
+            this.getGarrison().refresh();
             this.getCityLayer().refresh();
             return;
         }
@@ -131,8 +131,8 @@ public final class ManagerHolder
         // The null checks keep the getters from creating layers just to reset them.
         if (screenController != null)
         {
-            getScreenController().reset();
-            getScreenController().rebuild();
+            getGarrison().reset();
+            getGarrison().rebuild();
         }
         if (cityLayer != null)
         {
