@@ -299,7 +299,7 @@ public class GameActivityTest {
 				return "The builders are busy".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
 			}
 		});
-		assertTrue(farm.state.status != 1 && farm.state.count == 2 && gameServer.getCity().find(1, 1).status == 0);
+		assertTrue(farm.state.status == 0 && farm.state.count == 2 && gameServer.getCity().find(1, 1).status == 0);
 		assertTrue(GameProtocol.getInstance().isConnected());
 	}
 

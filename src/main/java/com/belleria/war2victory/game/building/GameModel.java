@@ -37,10 +37,14 @@ public final class GameModel {
 		}
 	}
 
+	/** Closes the menu; the building that was tapped (status 4) is at rest again. */
 	final void clear() {
 		markers.clear();
 		layer.listener = null;
 		if (selected != null && selected.getMap() == layer) {
+			if (selected.state.status == 4) {
+				selected.state.status = 0;
+			}
 			selected = null;
 		}
 	}
