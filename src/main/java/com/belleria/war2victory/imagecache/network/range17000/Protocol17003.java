@@ -1,10 +1,14 @@
 package com.belleria.war2victory.imagecache.network.range17000;
 
+import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.building.BuildingData;
 import com.belleria.war2victory.net.packet.PacketBuffer;
 
-/** A building's action: it asks for the building in previousSlot to take slot; result 1 carries the building. */
+/**
+ * A building's action in the area shown now: it asks for the building in previousSlot to take slot;
+ * result 1 carries the building.
+ */
 public class Protocol17003 extends Protocol {
 	public int slot;
 	public int previousSlot;
@@ -18,7 +22,7 @@ public class Protocol17003 extends Protocol {
 	@Override
 	public PacketBuffer buildMessage() {
 		PacketBuffer buffer = new PacketBuffer();
-		buffer.writeInt(((Protocol17009) com.belleria.war2victory.imagecache.network.GameProtocol.getInstance().createProtocol(17009)).targetId);
+		buffer.writeInt(GameActivity.instance.getCurrentLayer().getLayerType());
 		buffer.writeInt(previousSlot);
 		buffer.writeInt(slot);
 		return buffer;

@@ -1,13 +1,13 @@
 package com.belleria.war2victory.imagecache.network.range17000;
 
-import com.belleria.war2victory.imagecache.network.GameProtocol;
+import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.building.BuildingData;
 import com.belleria.war2victory.net.packet.PacketBuffer;
 
 /**
  * Builds the next level of building id; id 0 puts up a new building of data's type on data's lot,
- * in the area of the last lot request (17009). The reply carries the building.
+ * in the area shown now (1 the city, 2 the garrison). The reply carries the building.
  */
 public class Protocol17006 extends Protocol {
 	public long id;
@@ -21,7 +21,7 @@ public class Protocol17006 extends Protocol {
 	public PacketBuffer buildMessage() {
 		PacketBuffer buffer = new PacketBuffer();
 		buffer.writeLong(id);
-		buffer.writeInt(((Protocol17009) GameProtocol.getInstance().createProtocol(17009)).targetId);
+		buffer.writeInt(GameActivity.instance.getCurrentLayer().getLayerType());
 		buffer.writeInt(data.type);
 		buffer.writeInt(data.slot);
 		return buffer;
