@@ -50,8 +50,8 @@ public final class QuickActions {
 		case 21: {
 
 			final Garrison garrison = GameActivity.instance.getLayers().getGarrison();
-			if (GameActivity.instance.getCurrentLayer().getSceneId() != garrison.getSceneId()) {
-				GameActivity.instance.showGarrison();
+			if (GameActivity.instance.getCurrentLayer().getLayerType() != garrison.getLayerType()) {
+				GameActivity.instance.switchToGarrison();
 			}
 			final BuildingSprite building = garrison.findBuilding(n, 5);
 			if (building != null) {
@@ -83,8 +83,8 @@ public final class QuickActions {
 		case 6: {
 
 			final CityLayer cityLayer = GameActivity.instance.getLayers().getCityLayer();
-			if (GameActivity.instance.getCurrentLayer().getSceneId() != cityLayer.getSceneId()) {
-				GameActivity.instance.showCityLayer();
+			if (GameActivity.instance.getCurrentLayer().getLayerType() != cityLayer.getLayerType()) {
+				GameActivity.instance.switchToCity();
 			}
 			final BuildingSprite building = cityLayer.findBuilding(n, 5);
 			if (building != null) {
@@ -181,8 +181,8 @@ public final class QuickActions {
 		final BuildingSprite building = garrison.findBuilding(n, 5);
 		// The building is looked up before the scene switch. The lookup does not depend on which
 		// scene is showing.
-		if (GameActivity.instance.getCurrentLayer().getSceneId() != garrison.getSceneId()) {
-			GameActivity.instance.showGarrison();
+		if (GameActivity.instance.getCurrentLayer().getLayerType() != garrison.getLayerType()) {
+			GameActivity.instance.switchToGarrison();
 		}
 		if (building != null) {
 			// Unlike the other checks, a busy building that is already built still opens the panel
