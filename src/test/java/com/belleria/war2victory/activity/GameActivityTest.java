@@ -190,6 +190,14 @@ public class GameActivityTest {
 		assertEquals(2, slot(1).state.type);
 		assertEquals(0, slot(2).state.type);
 		assertEquals("City level 3", text(ViewIds.cityLevel));
+		StringBuilder built = new StringBuilder();
+		for (BuildingSprite sprite : city.buildings) {
+			if (sprite.state.type != 0) {
+				built.append(" [lot ").append(sprite.state.slot).append(": type ").append(sprite.state.type)
+						.append(", level ").append(sprite.state.count).append(']');
+			}
+		}
+		System.out.println("Opened on the city (" + text(ViewIds.cityLevel) + ", 39 lots and the hotspot):" + built);
 		drawScene();
 
 		View screen = activity.getWindow().getDecorView();
