@@ -139,9 +139,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
-		} else if (protocol instanceof Protocol17002 && currentLayer == null) {
+		} else if (protocol instanceof Protocol17002) {
 			hideLoading();
-			switchToCity();
+			if (currentLayer == null) {
+				switchToCity();
+			}
 			MainUiManager.getInstance().refreshHud();
 		}
 	}
