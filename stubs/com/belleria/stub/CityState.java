@@ -9,15 +9,24 @@ import java.util.List;
 /**
  * The player's city (area 1, 39 lots) and garrison (area 2, 8 lots). A build, upgrade, finish or
  * speed-up request changes it, and a building's task ends by the clock when it is next read. One
- * task runs at a time; a request that cannot be done throws a Refusal with the reason.
+ * task runs at a time; a request that cannot be done throws a Refusal with the reason, and finishing
+ * or speeding up a building at rest one with state 0.
  */
 public final class CityState {
 	/** A build task takes this long per level that it builds. */
 	public static long millisPerLevel = 3000;
 
+	/** A request that cannot be done: state -1 with the reason, or state 0 when there is nothing to do. */
 	public static final class Refusal extends Exception {
+		final byte state;
+
 		Refusal(String reason) {
+			this(reason, (byte) -1);
+		}
+
+		Refusal(String reason, byte state) {
 			super(reason);
+			this.state = state;
 		}
 	}
 
@@ -179,7 +188,7 @@ public final class CityState {
 		case 17005: {
 			Building b = byUid(in.readLong());
 			if (b.status != 1) {
-				throw new Refusal("Nothing to finish");
+				throw new Refusal("Nothing to finish", (byte) 0);
 			}
 			finish(b);
 			write(b, out);
@@ -188,7 +197,7 @@ public final class CityState {
 		case 17007: {
 			Building b = byUid(in.readLong());
 			if (b.status != 1) {
-				throw new Refusal("Nothing to speed up");
+				throw new Refusal("Nothing to speed up", (byte) 0);
 			}
 			long now = System.currentTimeMillis();
 			b.endAt = now + (b.endAt - now) / 2;

@@ -17,8 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
  * player's name, the city protocols (1005, 8005, 17002-17009) what the player's city holds now,
  * every other protocol an empty body. A city request that cannot be done is answered with state -1
- * and the reason, and changes nothing. After closeSession() the open connections are answered with
- * state -1 and the reason before the body, until the client connects again.
+ * and the reason (or state 0 when there is nothing to do), and changes nothing. After
+ * closeSession() the open connections are answered with state -1 and the reason before the body,
+ * until the client connects again.
  */
 public final class GameServer implements Runnable {
 	private final String playerName;
@@ -108,6 +109,7 @@ public final class GameServer implements Runnable {
 		PacketBuffer body = new PacketBuffer();
 		body.writeInt(id);
 		String reason = closedReason;
+		byte state = 1;
 		PacketBuffer content = new PacketBuffer();
 		if (id == 1) {
 			content.writeLong(System.currentTimeMillis());
@@ -117,14 +119,15 @@ public final class GameServer implements Runnable {
 			try {
 				city.answer(id, request, content);
 			} catch (CityState.Refusal refusal) {
-				reason = refusal.getMessage();
+				reason = refusal.state == -1 ? refusal.getMessage() : null;
+				state = refusal.state;
 			}
 		}
 		if (reason != null) {
 			body.writeByte((byte) -1);
 			body.writeString(reason, "UTF-8");
 		} else {
-			body.writeByte((byte) 1);
+			body.writeByte(state);
 		}
 		body.writeBytes(content.toByteArray());
 		byte[] bytes = body.toByteArray();

@@ -292,22 +292,41 @@ public class GameActivityTest {
 		assertEquals(1, slot(0).state.type);
 	}
 
+	private void awaitDialog(final String message) throws Exception {
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				return message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+			}
+		});
+	}
+
 	@Test
-	public void aRefusedBuildShowsTheServersTextAndChangesNothing() throws Exception {
+	public void refusedRequestsShowTheServersAnswerAndChangeNothing() throws Exception {
+		CityState.millisPerLevel = 600000;
 		awaitCity();
-		CityState.Building sawmill = gameServer.getCity().find(1, 3);
-		sawmill.endAt = Long.MAX_VALUE;
-		sawmill.status = 1;
 		BuildingSprite farm = slot(1);
 		tap(farm);
 		tapOption(0);
 		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-		await(new Callable<Boolean>() {
-			public Boolean call() {
-				return "The builders are busy".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
-			}
-		});
-		assertTrue(farm.state.status == 0 && farm.state.count == 2 && gameServer.getCity().find(1, 1).status == 0);
+		awaitState(farm, 1, 2);
+		// The server has ended the task before the player finishes it: state 0, nothing to do.
+		CityState.Building serverFarm = gameServer.getCity().find(1, 1);
+		serverFarm.status = 0;
+		serverFarm.level = 3;
+		tap(farm);
+		tapOption(0);
+		awaitDialog(activity.getString(StringIds.taskNotReady));
+		assertEquals(1, farm.state.status);
+		// Another task runs on the server: the upgrade is refused with the server's text.
+		CityState.Building sawmill = gameServer.getCity().find(1, 3);
+		sawmill.endAt = Long.MAX_VALUE;
+		sawmill.status = 1;
+		BuildingSprite hall = slot(0);
+		tap(hall);
+		tapOption(0);
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		awaitDialog("The builders are busy");
+		assertTrue(hall.state.status == 0 && hall.state.count == 3 && gameServer.getCity().find(1, 0).status == 0);
 		assertTrue(GameProtocol.getInstance().isConnected());
 	}
 
