@@ -27,4 +27,7 @@ public final class ViewIds {
 	public static final int scene_button_label = R.id.scene_button_label;
 	public static final int sideBar = R.id.sideBar;
 	public static final int topBar = R.id.topBar;
+	public static final int cityLevel = R.id.cityLevel;
+	public static final int sceneCity = R.id.sceneCity;
+	public static final int sceneGarrison = R.id.sceneGarrison;
 }

@@ -2,8 +2,11 @@ package com.belleria.war2victory.game.ui.mainui;
 
 import android.widget.TextView;
 
+import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.imagecache.network.GameProtocol;
+import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
 
 /** The game's HUD; it is built over the views of the current GameActivity's layout. */
 public final class MainUiManager {
@@ -14,9 +17,17 @@ public final class MainUiManager {
 	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
 	public final HudBar sideBar = new HudBar(activity.findViewById(ViewIds.sideBar));
 	public final HudBar infoBar = new HudBar(activity.findViewById(ViewIds.infoBar));
+	public final ErrorBox errorBox = new ErrorBox();
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+	}
+
+	/** Shows the city's level from the last build-queue reply (1005) and draws the city again. */
+	public void refreshHud() {
+		int level = ((QueueRequest) GameProtocol.getInstance().createProtocol(1005)).level;
+		((TextView) activity.findViewById(ViewIds.cityLevel)).setText(activity.getString(StringIds.cityLevel, level));
+		activity.getGameView().postInvalidate();
 	}
 
 	public static MainUiManager getInstance() {
