@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
  * player's name, the city protocols (1005, 8005, 17002-17009) what the player's city holds now,
- * every other protocol an empty body. A city request that cannot be done is answered with state -1
+ * the world map's protocols their part of a small world (MapWorld), every other protocol an empty
+ * body. pushBattle() sends the battle of the world's march to the clients. A city request that cannot be done is answered with state -1
  * and the reason, and changes nothing. After closeSession() the open connections are answered with
  * state -1 and the reason before the body, until the client connects again.
  */
@@ -26,9 +27,11 @@ public final class GameServer implements Runnable {
 	private volatile String closedReason;
 	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
 	private final CityState city = new CityState();
+	private final MapWorld world;
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
+		world = new MapWorld(playerName);
 	}
 
 	public void start() throws IOException {
@@ -51,6 +54,17 @@ public final class GameServer implements Runnable {
 	/** Ends the sessions of the clients connected now; a client that connects later starts anew. */
 	public void closeSession(String reason) {
 		closedReason = reason;
+	}
+
+	/** Pushes the world's battle to the connected clients: its event (26007), then its result (26008). */
+	public void pushBattle() throws IOException {
+		PacketBuffer[] bodies = world.battle();
+		for (Socket client : clients) {
+			synchronized (client) {
+				client.getOutputStream().write(frame(0, 26007, bodies[0]));
+				client.getOutputStream().write(frame(0, 26008, bodies[1]));
+			}
+		}
 	}
 
 	public void run() {
@@ -84,9 +98,11 @@ public final class GameServer implements Runnable {
 				byte[] frame = new byte[in.readInt()];
 				in.readFully(frame);
 				PacketBuffer request = new PacketBuffer(frame);
-				int id = request.readInt();
-				out.write(reply(key, id, request));
-				out.flush();
+				byte[] reply = reply(key, request.readInt(), request);
+				synchronized (socket) {
+					out.write(reply);
+					out.flush();
+				}
 			}
 		} catch (IOException e) {
 			// The client closed the connection.
@@ -106,13 +122,14 @@ public final class GameServer implements Runnable {
 
 	private byte[] reply(int key, int id, PacketBuffer request) {
 		PacketBuffer body = new PacketBuffer();
-		body.writeInt(id);
 		String reason = closedReason;
 		PacketBuffer content = new PacketBuffer();
 		if (id == 1) {
 			content.writeLong(System.currentTimeMillis());
 		} else if (id == 1017) {
 			content.writeString(playerName, "UTF-8");
+		} else if (reason == null && MapWorld.answers(id)) {
+			world.write(id, request, content);
 		} else if (reason == null) {
 			try {
 				city.answer(id, request, content);
@@ -127,7 +144,15 @@ public final class GameServer implements Runnable {
 			body.writeByte((byte) 1);
 		}
 		body.writeBytes(content.toByteArray());
-		byte[] bytes = body.toByteArray();
+		return frame(key, id, body);
+	}
+
+	/** A frame of the body (state first) under the request's key; pushes go under key 0. */
+	private static byte[] frame(int key, int id, PacketBuffer body) {
+		PacketBuffer packet = new PacketBuffer();
+		packet.writeInt(id);
+		packet.writeBytes(body.toByteArray());
+		byte[] bytes = packet.toByteArray();
 		PacketBuffer frame = new PacketBuffer();
 		frame.writeBytes(new byte[] { 'W', 'I', 'S', 'T' });
 		frame.writeInt(key);

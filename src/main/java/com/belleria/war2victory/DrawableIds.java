@@ -73,4 +73,13 @@ public final class DrawableIds {
 	public static final int wheelTop1 = R.drawable.wheel_top1;
 	public static final int wheel_background = R.drawable.wheel_background;
 	public static final int wheel_selection = R.drawable.wheel_selection;
+	public static final int mapFlag0 = R.drawable.map_flag_0;
+	public static final int mapFlag1 = R.drawable.map_flag_1;
+	public static final int mapFlag2 = R.drawable.map_flag_2;
+	public static final int mapItem0 = R.drawable.map_item_0;
+	public static final int mapItem1 = R.drawable.map_item_1;
+	public static final int mapItem2 = R.drawable.map_item_2;
+	public static final int mapLevel0 = R.drawable.map_level_0;
+	public static final int mapLevel1 = R.drawable.map_level_1;
+	public static final int mapLevel2 = R.drawable.map_level_2;
 }

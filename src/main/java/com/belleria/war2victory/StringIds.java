@@ -90,4 +90,10 @@ public final class StringIds {
 	public static final int errorTitle = R.string.errorTitle;
 	public static final int actionRefused = R.string.actionRefused;
 	public static final int cityLevel = R.string.cityLevel;
+	public static final int capitalInfo = R.string.capital_info;
+	public static final int tileInfo = R.string.tile_info;
+	public static final int cityStatus = R.string.city_status;
+	public static final int fieldGain = R.string.field_gain;
+	public static final int marchTitle = R.string.march_title;
+	public static final int marchInfo = R.string.march_info;
 }

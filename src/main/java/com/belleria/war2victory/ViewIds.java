@@ -16,6 +16,7 @@ public final class ViewIds {
 	public static final int guideSkip = R.id.guideSkip;
 	public static final int loading = R.id.loading;
 	public static final int messageBar = R.id.messageBar;
+	public static final int minimap = R.id.minimap;
 	public static final int playerName = R.id.playerName;
 	public static final int guideTouchBlocker = R.id.guideTouchBlocker;
 	public static final int progress = R.id.progress;

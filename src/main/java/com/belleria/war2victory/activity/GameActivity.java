@@ -18,6 +18,9 @@ import com.belleria.war2victory.game.building.CityLayer;
 import com.belleria.war2victory.game.building.Garrison;
 import com.belleria.war2victory.game.building.PanelLayer;
 import com.belleria.war2victory.game.ui.construction.DialogManager;
+import com.belleria.war2victory.game.building.WorldMapView;
+import com.belleria.war2victory.game.event.EventManager;
+import com.belleria.war2victory.game.session.GameManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.window.GameWindow;
 import com.belleria.war2victory.imagecache.network.GameListener;
@@ -27,6 +30,7 @@ import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
 import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
 import com.belleria.war2victory.layout.view.SceneButtonItem;
+import com.belleria.war2victory.imagecache.network.range2000.Protocol2001;
 import com.belleria.war2victory.text.ScreenLayout;
 
 /**
@@ -45,6 +49,9 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	private Garrison garrison;
 	private final PanelLayer panelLayer = new PanelLayer();
 	private ArmyBase currentLayer;
+	public final EventManager events = EventManager.getInstance();
+	private WorldMapView worldMap;
+	private boolean worldMapShown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +64,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
 		sceneButton(ViewIds.sceneGarrison, 2);
+		findViewById(ViewIds.minimap).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				switchToWorldMap();
+			}
+		});
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		ScreenLayout.shortSide = metrics.widthPixels;
 		ScreenLayout.longSide = metrics.heightPixels;
@@ -143,6 +155,10 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			hideLoading();
 			switchToCity();
 			MainUiManager.getInstance().refreshHud();
+		} else if (protocol instanceof Protocol2001 && worldMapShown) {
+			// The map opens on the cursor that has just come.
+			getMapScene().onResume();
+			gameView.invalidate();
 		}
 	}
 
@@ -182,6 +198,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	}
 
 	private void showLayer(ArmyBase layer) {
+		leaveWorldMap();
 		if (currentLayer != null && currentLayer != layer) {
 			currentLayer.onHide();
 		}
@@ -210,6 +227,54 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			currentLayer.onTap(x, y);
 		}
 		gameView.invalidate();
+	}
+
+	public GameManager getGame() {
+		return GameManager.getInstance();
+	}
+
+	/** The world map; it is made when first asked for. */
+	public WorldMapView getMapScene() {
+		if (worldMap == null) {
+			worldMap = new WorldMapView();
+		}
+		return worldMap;
+	}
+
+	public boolean isWorldMapShown() {
+		return worldMapShown;
+	}
+
+	/** Shows the world map, centred on the player's map cursor (2001) once it has come; 15002 places the city. */
+	public void switchToWorldMap() {
+		if (!worldMapShown) {
+			if (currentLayer != null) {
+				currentLayer.onHide();
+			}
+			worldMapShown = true;
+			getMapScene().onStart();
+			GameProtocol.getInstance().sendRequest(this, 2001, 15002);
+			gameView.invalidate();
+		}
+	}
+
+	private void leaveWorldMap() {
+		if (worldMapShown) {
+			worldMapShown = false;
+			getMapScene().onPause();
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		getGame().getSession().paused = true;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		getGame().getSession().paused = false;
 	}
 
 	public boolean isLoading() {

@@ -11,6 +11,8 @@ import com.belleria.war2victory.game.building.ArmyBase;
 /**
  * Draws the current scene layer and the open panel, and hands them the player's touches: a drag
  * scrolls the map, a touch that does not move is a tap. It redraws itself while a layer is shown.
+ * While the world map is shown it runs the map instead: an update and a draw a frame, and all
+ * touches.
  */
 public final class SceneView extends View implements Runnable {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -19,6 +21,7 @@ public final class SceneView extends View implements Runnable {
 	private float lastX;
 	private float lastY;
 	private boolean dragging;
+	private final FrameTimer timer = new FrameTimer();
 
 	public SceneView(Context context) {
 		super(context);
@@ -30,10 +33,20 @@ public final class SceneView extends View implements Runnable {
 		return game.getCurrentLayer() != null ? game.getCurrentLayer() : game.getCityLayer();
 	}
 
+	public FrameTimer getTimer() {
+		return timer;
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		GameActivity game = (GameActivity) getContext();
-		if (game.getCurrentLayer() != null) {
+		if (game.isWorldMapShown()) {
+			timer.tick();
+			game.getMapScene().onUpdate();
+			game.getMapScene().onDraw(canvas, paint);
+			removeCallbacks(this);
+			postDelayed(this, 40);
+		} else if (game.getCurrentLayer() != null) {
 			game.getCurrentLayer().draw(canvas, paint);
 			game.getPanelLayer().draw(canvas, paint);
 			removeCallbacks(this);
@@ -48,6 +61,9 @@ public final class SceneView extends View implements Runnable {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		GameActivity game = (GameActivity) getContext();
+		if (game.isWorldMapShown()) {
+			return game.getMapScene().onTouchEvent(event);
+		}
 		ArmyBase layer = game.getCurrentLayer();
 		if (layer == null) {
 			return false;

@@ -45,7 +45,7 @@ public final class MarchRoute {
 	private long timeBase = 0;
 	private long timeOffset = 0;
 	private Bitmap ambushBitmap = null;
-	private com.belleria.war2victory.imagecache.network.march.MarchGroup group = (com.belleria.war2victory.imagecache.network.march.MarchGroup) GameProtocol.getInstance()
+	private com.belleria.war2victory.imagecache.network.range15000.MarchGroup group = (com.belleria.war2victory.imagecache.network.range15000.MarchGroup) GameProtocol.getInstance()
 			.createProtocol(15015);
 
 	public MarchRoute(com.belleria.war2victory.imagecache.network.march.MarchInfo marchInfo, float startPointX, float startPointY, float endPointX, float endPointY, int offsetX, int offsetY) {
@@ -65,8 +65,8 @@ public final class MarchRoute {
 				com.belleria.war2victory.imagecache.network.march.MarchInfo groupRoute = findGroupRoute();
 				float startX = startPointX;
 				float startY = startPointY;
-				float groupX = interpolate(groupRoute.fromX, groupRoute.toX, groupRoute.totalTime + 1L, groupRoute.remainingTime + 1L);
-				float groupY = interpolate(groupRoute.fromY, groupRoute.toY, groupRoute.totalTime + 1L, 1L + groupRoute.remainingTime);
+				float groupX = interpolate(groupRoute.startCol, groupRoute.endCol, groupRoute.totalTime + 1L, groupRoute.remainingTime + 1L);
+				float groupY = interpolate(groupRoute.startRow, groupRoute.endRow, groupRoute.totalTime + 1L, 1L + groupRoute.remainingTime);
 				// map cell to screen position
 				float endX = (groupX - groupY) * 107.0f + offsetX + 107.0f;
 				float endY = (groupY + groupX) * 54.0f + offsetY + 54.0f;

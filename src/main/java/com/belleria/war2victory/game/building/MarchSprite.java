@@ -11,7 +11,7 @@ import com.belleria.war2victory.game.ui.march.MarchTask;
 import com.belleria.war2victory.animation.ImageLoader;
 import com.belleria.war2victory.animation.ResourceType;
 import com.belleria.war2victory.text.ScreenLayout;
-import com.belleria.war2victory.util.SoundPlayer;
+import com.belleria.war2victory.text.LoadingManager;
 
 import java.lang.reflect.Array;
 
@@ -124,12 +124,12 @@ public final class MarchSprite {
 		}
 		// Velocity is scaled by the timer speed factor only for this step and divided back
 		// afterwards, so the stored velocity keeps its base value.
-		this.velocityX *= (float) GameActivity.instance.gameWorld.getTimer().getSpeedFactor();
-		this.velocityY *= (float) GameActivity.instance.gameWorld.getTimer().getSpeedFactor();
+		this.velocityX *= (float) GameActivity.instance.getGameView().getTimer().getSpeedFactor();
+		this.velocityY *= (float) GameActivity.instance.getGameView().getTimer().getSpeedFactor();
 		this.x += this.velocityX;
 		this.y += this.velocityY;
-		this.velocityX /= (float) GameActivity.instance.gameWorld.getTimer().getSpeedFactor();
-		this.velocityY /= (float) GameActivity.instance.gameWorld.getTimer().getSpeedFactor();
+		this.velocityX /= (float) GameActivity.instance.getGameView().getTimer().getSpeedFactor();
+		this.velocityY /= (float) GameActivity.instance.getGameView().getTimer().getSpeedFactor();
 	}
 
 	public final void draw(Canvas canvas, Paint paint, int offsetX, int offsetY) {
@@ -190,7 +190,7 @@ public final class MarchSprite {
 			} else {
 				this.trailEffect.reset();
 			}
-			SoundPlayer.getInstance().play(SoundIds.SELECT);
+			LoadingManager.getInstance().start(SoundIds.SELECT);
 			this.highlighted = isHighlighted;
 		}
 	}
@@ -211,11 +211,11 @@ public final class MarchSprite {
 	}
 
 	public final void select() {
-		GameActivity.instance.getMapScene().getCamera().centerOn(this.x, this.y);
+		GameActivity.instance.getMapScene().setCursor(this.x, this.y);
 		MarchTask marchTask = new MarchTask(this.info, this.route, this);
 		// The task is stored under the march id before it is shown.
 		WorldMapView.loadedTiles.put(this.info.id, marchTask);
-		GameActivity.instance.uiManager.show(marchTask);
+		GameActivity.instance.windowManager.show(marchTask);
 	}
 
 	public final boolean isHighlighted() {

@@ -15,7 +15,7 @@ import android.util.SparseIntArray;
 import android.view.MotionEvent;
 
 import com.belleria.framework.GameView;
-import com.belleria.framework.graphics.BitmapUtil;
+import com.belleria.framework.util.BitmapUtils;
 import com.belleria.war2victory.DrawableIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.activity.touch.TouchEvent;
@@ -29,7 +29,7 @@ import com.belleria.war2victory.game.building.effect.EffectRenderer;
 import com.belleria.war2victory.game.building.effect.HealthBar;
 import com.belleria.war2victory.game.building.effect.OwnerBadge;
 import com.belleria.war2victory.game.building.effect.StayLayer;
-import com.belleria.war2victory.game.event.EventBus;
+import com.belleria.war2victory.game.event.EventManager;
 import com.belleria.war2victory.game.event.EventType;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.map.action.TileAction;
@@ -41,23 +41,23 @@ import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 import com.belleria.war2victory.imagecache.network.battle.BattleEvent;
-import com.belleria.war2victory.imagecache.network.battle.BattleEventList;
 import com.belleria.war2victory.imagecache.network.battle.BattleResult;
-import com.belleria.war2victory.imagecache.network.battle.BattleResultList;
-import com.belleria.war2victory.imagecache.network.cursor.CursorProvider;
 import com.belleria.war2victory.imagecache.network.cursor.MapCursor;
 import com.belleria.war2victory.imagecache.network.map.CapitalTile;
 import com.belleria.war2victory.imagecache.network.map.CreepTile;
 import com.belleria.war2victory.imagecache.network.map.FieldTile;
 import com.belleria.war2victory.imagecache.network.map.MapPoint;
 import com.belleria.war2victory.imagecache.network.map.MapTile;
-import com.belleria.war2victory.imagecache.network.map.MarchGroup;
-import com.belleria.war2victory.imagecache.network.map.MarchInfo;
+import com.belleria.war2victory.imagecache.network.march.MarchInfo;
 import com.belleria.war2victory.imagecache.network.map.PlayerTile;
 import com.belleria.war2victory.imagecache.network.map.TileArmy;
-import com.belleria.war2victory.imagecache.network.map.TileRequest;
 import com.belleria.war2victory.imagecache.network.map.TileType;
-import com.belleria.war2victory.imagecache.network.map.WorldInfo;
+import com.belleria.war2victory.imagecache.network.range15000.MarchGroup;
+import com.belleria.war2victory.imagecache.network.range15000.Protocol15001;
+import com.belleria.war2victory.imagecache.network.range15000.Protocol15002;
+import com.belleria.war2victory.imagecache.network.range2000.Protocol2001;
+import com.belleria.war2victory.imagecache.network.range26000.Protocol26007;
+import com.belleria.war2victory.imagecache.network.range26000.Protocol26008;
 import com.belleria.war2victory.text.BitmapRecycler;
 import com.belleria.war2victory.text.ScreenLayout;
 import com.belleria.war2victory.text.SoundPlayer;
@@ -235,10 +235,10 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
         this.maxRow = this.tilesDown - 3;
         this.effectRenderer = new EffectRenderer();
         this.flagAnim = new CityAnimation();
-        EventBus.getInstance().register(EventType.WORLD_MAP, this);
+        EventManager.getInstance().addObserver(EventType.WORLD_MAP, this);
         this.loadMap();
-        ((BattleEventList) GameProtocol.getInstance().createProtocol(26007)).setListener(this);
-        ((BattleResultList) GameProtocol.getInstance().createProtocol(26008)).setListener(this);
+        ((Protocol26007) GameProtocol.getInstance().createProtocol(26007)).setListener(this);
+        ((Protocol26008) GameProtocol.getInstance().createProtocol(26008)).setListener(this);
         this.battleEffects = new SparseArray<>();
         this.bossEffects = new SparseArray<>();
     }
@@ -325,7 +325,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                 int py = WorldMapView.rowToPixelY(row, cellCol);
                 int dx = px - viewOffX;
                 int dy = py - viewOffY;
-                int tileKey = this.mapRows * row + cellCol;
+                int tileKey = this.mapCols * row + cellCol;
                 MapTile tile = this.tiles.get(tileKey);
 
                 // Anchor points for the overlays. labelX is the horizontal centre of the 214-pixel
@@ -449,7 +449,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                                 if (healthBar.state == 0) {
                                     int frameY = dy - 24;
                                     if (healthBar.frames != null) {
-                                        if (BitmapRecycler.isUsable(healthBar.frames[healthBar.frameIndex / 3])) {
+                                        if (BitmapRecycler.isValid(healthBar.frames[healthBar.frameIndex / 3])) {
                                             canvas.drawBitmap(healthBar.frames[healthBar.frameIndex / 3], dx, frameY, pnt);
                                         }
 
@@ -494,7 +494,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                                         kindX = -15;
                                     }
 
-                                    if (BitmapRecycler.isUsable(kindBmp)) {
+                                    if (BitmapRecycler.isValid(kindBmp)) {
                                         canvas.drawBitmap(kindBmp, labelX - 6 + kindX, kindX / 3 + (labelY - 31), pnt);
                                     }
 
@@ -544,9 +544,9 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                                 // before. Before any label has been drawn, 25x25 is used. The
                                 // scaled result is cached per badge id.
                                 if (this.labelRect.height() == 0) {
-                                    badgeBmp = BitmapUtil.scale(rawBadge, 25, 25);
+                                    badgeBmp = BitmapUtils.scale(rawBadge, 25, 25);
                                 } else {
-                                    badgeBmp = BitmapUtil.scale(rawBadge, this.labelRect.height(), this.labelRect.height());
+                                    badgeBmp = BitmapUtils.scale(rawBadge, this.labelRect.height(), this.labelRect.height());
                                 }
 
                                 this.badgeCache.append(badgeIdx, badgeBmp);
@@ -577,7 +577,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
 
                             int baseY = dy + badgeSpan + 17;
                             int troopQty = capital.count;
-                            if (BitmapRecycler.isUsable(capBadge)) {
+                            if (BitmapRecycler.isValid(capBadge)) {
                                 canvas.drawBitmap(capBadge, labelX - 6, baseY - 31, pnt);
                             }
 
@@ -635,7 +635,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
 
     private void drawArmyOnTile(Canvas canvas, Paint pnt, TileArmy army, int x, int row, int col, int offsetX, int offsetY) {
         Bitmap terrainBmp = this.loadTileBitmap(this.tileGrid[row][col]);
-        if (BitmapRecycler.isUsable(terrainBmp)) {
+        if (BitmapRecycler.isValid(terrainBmp)) {
             int lift = terrainBmp.getHeight() - 108;
             // Bare terrain is drawn unless the army is stationed. A stationed army's StayLayer
             // draws the terrain itself.
@@ -676,7 +676,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                     this.atomicBitmap = ImageLoader.loadPngBitmap("atomic", ResourceType.map);
                 }
 
-                if (BitmapRecycler.isUsable(this.atomicBitmap)) {
+                if (BitmapRecycler.isValid(this.atomicBitmap)) {
                     int lift = this.atomicBitmap.getHeight() - 108;
                     canvas.drawBitmap(this.atomicBitmap, offsetX, offsetY - lift, pnt);
                 }
@@ -690,7 +690,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
 
     private void drawFieldNumber(Canvas canvas, Paint pnt, FieldTile field, Bitmap icon, int x,
                                  int y, int number, int shiftX, int shiftY) {
-        if (BitmapRecycler.isUsable(icon)) {
+        if (BitmapRecycler.isValid(icon)) {
             canvas.drawBitmap(icon, x - 6, y - 31, pnt);
         }
 
@@ -741,7 +741,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
             // One request asks for every missing tile at once. No request is sent when everything
             // is already cached.
             if (missing.size() > 0) {
-                ((TileRequest) GameProtocol.getInstance().createProtocol(15001)).setTileKeys(missing);
+                ((Protocol15001) GameProtocol.getInstance().createProtocol(15001)).setTileKeys(missing);
                 GameProtocol.getInstance().sendRequest(view, new int[]{15001});
             }
         }
@@ -849,7 +849,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
         }
         this.selectedCol = col;
         this.selectedRow = row;
-        MainUiManager.getInstance().minimap.setViewport(this.focusCol, this.focusRow, this.selectedCol, this.selectedRow, this.mapRows, this.mapCols);
+        MainUiManager.getInstance().minimap.setRoute(this.focusCol, this.focusRow, this.selectedCol, this.selectedRow, this.mapCols, this.mapRows);
     }
 
     // Returns (col, row) pairs of all cells that cover the screen.
@@ -898,7 +898,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
         }
         this.focusCol = col;
         this.focusRow = row;
-        MainUiManager.getInstance().minimap.setViewport(this.focusCol, this.focusRow, this.selectedCol, this.selectedRow, this.mapRows, this.mapCols);
+        MainUiManager.getInstance().minimap.setRoute(this.focusCol, this.focusRow, this.selectedCol, this.selectedRow, this.mapCols, this.mapRows);
     }
 
     // Shifts the origin when the selection is close to a map corner.
@@ -1051,7 +1051,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
     public final void onResume() {
         // On resume the view jumps either to the server cursor or, after setTarget, to the stored
         // target. The mode is then reset, so the target is used only once.
-        MapCursor mapCursor = ((CursorProvider) GameProtocol.getInstance()
+        MapCursor mapCursor = ((Protocol2001) GameProtocol.getInstance()
                 .createProtocol(2001)).getCursor(ServerConfig.serverTime);
         if (mapCursor != null) {
             this.setFocusTile(mapCursor.col, mapCursor.row);
@@ -1164,11 +1164,10 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
             }
         }
 
-        if (cell[0] >= 0 && cell[0] < this.mapRows && cell[1] >= 0 && cell[1] < this.mapCols) {
+        if (cell[0] >= 0 && cell[0] < this.mapCols && cell[1] >= 0 && cell[1] < this.mapRows) {
             SoundPlayer.play((byte) 0);
-            // The key here is column * mapRows + row. It must match the key used when the tile was
-            // stored, or the lookup finds nothing.
-            int key = cell[1] * this.mapRows + cell[0];
+            // The key here is row * mapCols + column, the key the tile was stored under.
+            int key = cell[1] * this.mapCols + cell[0];
             MapTile tile = this.tiles.get(key);
             if (tile != null) {
                 TileType type = tile.type;
@@ -1287,10 +1286,10 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                 // points are tile centres in screen space at the current scroll.
                 if (this.armyRefresh) {
                     MarchGroup group = (MarchGroup) GameProtocol.getInstance().createProtocol(15015);
-                    if (group.routes.size() >= 0) {
+                    if (group.marches.size() >= 0) {
                         this.armies.clear();
-                        for (int index = 0; index < group.routes.size(); index++) {
-                            MarchInfo info = group.routes.get(index);
+                        for (int index = 0; index < group.marches.size(); index++) {
+                            MarchInfo info = group.marches.get(index);
                             int startPx = WorldMapView.colToPixelX(info.startRow, info.startCol);
                             int startPy = WorldMapView.rowToPixelY(info.startRow, info.startCol);
                             int endPx = WorldMapView.colToPixelX(info.endRow, info.endCol);
@@ -1304,7 +1303,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                             // Every loaded TileData is told about each route.
                             Iterator<Long> iterator = WorldMapView.loadedTiles.keySet().iterator();
                             while (iterator.hasNext()) {
-                                WorldMapView.loadedTiles.get(iterator.next()).onMarch(group.routes.get(index));
+                                WorldMapView.loadedTiles.get(iterator.next()).onMarch(group.marches.get(index));
                             }
                         }
                     }
@@ -1337,7 +1336,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
     public final void onResponse(Protocol message) {
         if (message.protocolGroup == 26007) {
             if (this.optionHpBar != 0 && message.stateCode == 1) {
-                BattleEventList eventList = (BattleEventList) message;
+                Protocol26007 eventList = (Protocol26007) message;
                 // Events are drained from the shared list. Each one hides the marching sprite with
                 // the same route id, and refreshes the badge only for cells on screen.
                 while (eventList.events.size() > 0) {
@@ -1430,7 +1429,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
             }
         } else if (message.protocolGroup == 26008 && this.optionHpBar != 0 && message.stateCode == 1) {
             // Results are drained in order. Cells off screen are consumed but get no effect.
-            BattleResultList resultList = (BattleResultList) message;
+            Protocol26008 resultList = (Protocol26008) message;
             while (resultList.results.size() > 0) {
                 BattleResult result = resultList.results.remove(0);
                 if (this.isTileVisible(result.col, result.row)) {
@@ -1617,7 +1616,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
     }
 
     @Override
-    public final int getType() {
+    public final int getLayerType() {
         return 2;
     }
 
@@ -1658,7 +1657,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                 this.touchUp = false;
             }
 
-            MainUiManager.getInstance().minimap.setViewport(this.focusCol, this.focusRow, this.selectedCol, this.selectedRow, this.mapRows, this.mapCols);
+            MainUiManager.getInstance().minimap.setRoute(this.focusCol, this.focusRow, this.selectedCol, this.selectedRow, this.mapCols, this.mapRows);
         }
 
         // Queued requests are handed to scrollTask on the handler, so the tile request runs
@@ -1687,7 +1686,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
             if (effect != null && route.routeId == effect.eventId) {
                 if (effect.active) {
                     route.visible = false;
-                } else if (!effect.active || route.info.time - route.trail.getElapsed() > 5000L) {
+                } else if (!effect.active || route.info.totalTime - route.trail.getElapsed() > 5000L) {
                     route.visible = true;
                 }
             }
@@ -1721,7 +1720,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                 keys.add(Integer.valueOf(tileKey));
             }
             if (keys.size() > 0) {
-                ((TileRequest) GameProtocol.getInstance().createProtocol(15001)).setTileKeys(keys);
+                ((Protocol15001) GameProtocol.getInstance().createProtocol(15001)).setTileKeys(keys);
                 GameProtocol.getInstance().sendRequest(this, new int[]{15001});
             }
         }
@@ -1746,7 +1745,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
 
             // The cursor returned for the current server time is moved to the given cell. It is
             // assumed not to be null here.
-            MapCursor mapCursor = ((CursorProvider) GameProtocol.getInstance()
+            MapCursor mapCursor = ((Protocol2001) GameProtocol.getInstance()
                     .createProtocol(2001)).getCursor(ServerConfig.serverTime);
             mapCursor.col = col;
             mapCursor.row = row;
@@ -1754,7 +1753,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
     }
 
     public final Bitmap getCursorBitmap() {
-        MapPoint position = ((WorldInfo) GameProtocol.getInstance()
+        MapPoint position = ((Protocol15002) GameProtocol.getInstance()
                 .createProtocol(15002)).position;
         return this.getTileBitmap(position.row, position.col);
     }
@@ -1771,10 +1770,10 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                 keys.add(Integer.valueOf(focusKey));
             }
             if (keys.size() > 0) {
-                ((TileRequest) GameProtocol.getInstance().createProtocol(15001)).setTileKeys(keys);
+                ((Protocol15001) GameProtocol.getInstance().createProtocol(15001)).setTileKeys(keys);
                 GameProtocol.getInstance().sendRequest(this, new int[]{15001});
             }
-            MapCursor mapCursor = ((CursorProvider) GameProtocol.getInstance()
+            MapCursor mapCursor = ((Protocol2001) GameProtocol.getInstance()
                     .createProtocol(2001)).getCursor(ServerConfig.serverTime);
             mapCursor.col = col;
             mapCursor.row = row;
@@ -1802,7 +1801,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
 
     public final HealthBar getFieldAt(int col, int row) {
         if (this.isTileVisible(col, row)) {
-            int tileKey = this.mapRows * row + col;
+            int tileKey = this.mapCols * row + col;
             HealthBar bar = this.creepViews.get(tileKey);
             if (bar != null) {
                 return bar;
@@ -1848,7 +1847,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                     // Finished routes with action 0, 1 or 4 and a status other than 3 leave a mark
                     // on their destination, to be refreshed later. Setting idleTicks to 25 brings
                     // that refresh about five ticks sooner.
-                    if ((route.info.action == 1 || route.info.action == 0 || route.info.action == 4) && route.info.status != 3) {
+                    if ((route.info.action == 1 || route.info.action == 0 || route.info.action == 4) && route.info.state != 3) {
                         Integer[] mark = {route.info.endCol, route.info.endRow};
                         this.deathMarks.add(mark);
                     }
@@ -1864,7 +1863,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
         if (this.deathMarks != null && this.deathMarks.size() > 0) {
             for (int index = 0; index < this.deathMarks.size(); index++) {
                 int markCol = this.deathMarks.get(index)[0];
-                int markKey = this.deathMarks.get(index)[1].intValue() * this.mapRows + markCol;
+                int markKey = this.deathMarks.get(index)[1].intValue() * this.mapCols + markCol;
                 BattleEffect effect = this.battleEffects.get(markKey);
                 if (effect != null) {
                     if (effect.active) {
@@ -1872,8 +1871,8 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                     }
                     if (effect.pending) {
                         effect.pending = false;
-                        GameActivity.instance.mapModule.getMapView().refreshTile(effect.col, effect.row);
-                        GameActivity.instance.mapModule.getMapView().resetIdle();
+                        this.refreshTile(effect.col, effect.row);
+                        this.resetIdle();
                     }
                 }
             }
@@ -1892,7 +1891,7 @@ public final class WorldMapView implements GameView, PacketListener, Observer {
                     while (this.deathMarks.size() > 0) {
                         int markCol = this.deathMarks.get(0)[0];
                         int markRow = this.deathMarks.get(0)[1];
-                        int markKey = this.mapRows * markRow + markCol;
+                        int markKey = this.mapCols * markRow + markCol;
                         BattleEffect effect = this.battleEffects.get(markKey);
                         if (effect != null && effect.active) {
                             refresh = false;

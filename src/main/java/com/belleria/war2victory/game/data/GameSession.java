@@ -10,6 +10,8 @@ import com.belleria.war2victory.imagecache.network.range17000.Protocol17009;
  */
 public final class GameSession {
 	private static final GameSession INSTANCE = new GameSession();
+	/** True while the game is in the background; marches then stand still. */
+	public boolean paused;
 
 	public static GameSession getInstance() {
 		return INSTANCE;

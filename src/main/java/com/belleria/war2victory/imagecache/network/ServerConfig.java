@@ -26,6 +26,8 @@ public final class ServerConfig {
 	public static byte platform;
 	public static String language;
 	public static long serverTime;
+	/** 1 opens the world map of map/world.bin, any other value that of map/map.bin. */
+	public static int worldMode;
 	public static long lastSync;
 	public static int retryCount = 0;
 	public static String channel;

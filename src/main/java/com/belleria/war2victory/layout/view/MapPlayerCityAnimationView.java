@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.belleria.war2victory.activity.GameActivity;
-import com.belleria.war2victory.game.map.city.CityAnimation;
+import com.belleria.war2victory.game.building.effect.CityAnimation;
 
 /**
  * Draws a city animation in a 214x108 logical space, scaled to fit the view and centred.
@@ -62,8 +62,7 @@ public class MapPlayerCityAnimationView extends ImageView {
 		cityAnimation = new CityAnimation();
 
 		// Fetched here but not drawn by this view.
-		mapBitmap = GameActivity.instance.getSceneManager()
-				.getMapScene().getMapBitmap();
+		mapBitmap = GameActivity.instance.getMapScene().getCursorBitmap();
 
 		updateScale();
 

@@ -60,8 +60,7 @@ public class NetAnimationView extends ImageView {
 		this.firstText = firstText;
 		this.secondText = secondText;
 
-		mapBitmap = GameActivity.instance.getSceneManager()
-				.getMapScene().getMapBitmap();
+		mapBitmap = GameActivity.instance.getMapScene().getCursorBitmap();
 
 		updateScale();
 
@@ -83,7 +82,7 @@ public class NetAnimationView extends ImageView {
 
 		// Skips a missing or recycled map bitmap, so showText without a map draws only the
 		// animation.
-		if (BitmapRecycler.isUsable(mapBitmap)) {
+		if (BitmapRecycler.isValid(mapBitmap)) {
 			canvas.drawBitmap(mapBitmap, offsetX, offsetY, null);
 		}
 

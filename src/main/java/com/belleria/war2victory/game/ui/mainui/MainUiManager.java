@@ -7,6 +7,7 @@ import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
+import com.belleria.war2victory.layout.view.MapSceneButton;
 
 /** The game's HUD; it is built over the views of the current GameActivity's layout. */
 public final class MainUiManager {
@@ -14,9 +15,12 @@ public final class MainUiManager {
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
 	public final ErrorBox errorBox = new ErrorBox();
+	/** The minimap button: the world map's cursor and centre as dots; a tap opens the world map. */
+	public final MapSceneButton minimap;
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+		minimap = (MapSceneButton) GameActivity.instance.findViewById(ViewIds.minimap);
 	}
 
 	/** Shows the city's level from the last build-queue reply (1005) and draws the city again. */

@@ -4,10 +4,10 @@ import com.belleria.war2victory.game.event.EventManager;
 import com.belleria.war2victory.game.event.EventType;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.message.GainRecord;
-import com.belleria.war2victory.imagecache.network.message.MapInfo;
 import com.belleria.war2victory.imagecache.network.message.ProductionInfo;
 import com.belleria.war2victory.imagecache.network.message.TroopInfo;
-import com.belleria.war2victory.imagecache.network.message.WorldInfo;
+import com.belleria.war2victory.imagecache.network.range15000.Protocol15002;
+import com.belleria.war2victory.imagecache.network.range15000.Protocol15016;
 
 import java.util.ArrayList;
 import java.util.Observable;
@@ -49,9 +49,9 @@ public class FieldGainState implements Observer {
 	private int troopSize;
 	private int troopCount;
 
-	private WorldInfo worldInfo;
+	private Protocol15002 worldInfo;
 
-	private MapInfo mapInfo;
+	private Protocol15016 mapInfo;
 
 	private long lastVersion;
 	private int bonusRate;
@@ -90,8 +90,8 @@ public class FieldGainState implements Observer {
 	public final void refresh() {
 		// Both messages are re-read on every call; only the version check below decides whether
 		// the cached fields are rebuilt.
-		worldInfo = (WorldInfo) GameProtocol.getInstance().createProtocol(15002);
-		mapInfo = (MapInfo) GameProtocol.getInstance().createProtocol(15016);
+		worldInfo = (Protocol15002) GameProtocol.getInstance().createProtocol(15002);
+		mapInfo = (Protocol15016) GameProtocol.getInstance().createProtocol(15016);
 
 		// Same version as last time means nothing changed, so every field keeps its previous value
 		// and the observer registration is left as is.

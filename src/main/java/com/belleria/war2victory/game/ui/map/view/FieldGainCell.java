@@ -114,7 +114,7 @@ final class FieldGainCell implements ImageCallback {
 		int padding = parentView.getPadding();
 		if (bitmap != null) {
 			canvas.drawBitmap(bitmap, bitmapSrcRect, bounds, paint);
-			if (highlighted) {
+			if (highlighted || selected) {
 				canvas.drawBitmap(
 						ImageLoader.loadResource(DrawableIds.HIGHLIGHT),
 						bitmapSrcRect, bounds, paint);
@@ -158,8 +158,8 @@ final class FieldGainCell implements ImageCallback {
 	}
 
 	public final void setHighlighted(boolean selected) {
-		// Highlight state is stored in selected, which isHighlighted reads; the highlighted flag
-		// used for drawing is set only by the constructor.
+		// The touch selection is stored in selected; the record's own highlight, set by the
+		// constructor, stays. Either draws the highlight.
 		this.selected = selected;
 	}
 
