@@ -191,17 +191,32 @@ public class GameActivityTest {
 		assertEquals(0, slot(2).state.type);
 		assertEquals("City level 3", text(ViewIds.cityLevel));
 		drawScene();
+		writeScreen("target/screen.png");
 
+		// The minimap button opens the world map; then the server pushes the battle of its march.
+		activity.findViewById(ViewIds.minimap).performClick();
+		for (int i = 0; i < 160; i++) {
+			if (i == 120) {
+				gameServer.pushBattle();
+			}
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+			drawScene();
+		}
+		writeScreen("target/worldmap.png");
+	}
+
+	private void writeScreen(String file) throws Exception {
 		View screen = activity.getWindow().getDecorView();
 		screen.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
 		screen.layout(0, 0, 800, 480);
 		Bitmap picture = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
 		screen.draw(new android.graphics.Canvas(picture));
-		FileOutputStream out = new FileOutputStream("target/screen.png");
+		FileOutputStream out = new FileOutputStream(file);
 		picture.compress(Bitmap.CompressFormat.PNG, 100, out);
 		out.close();
-		System.out.println("Screen written to target/screen.png");
+		System.out.println("Screen written to " + file);
 	}
 
 	@Test

@@ -1,11 +1,9 @@
 package com.belleria.war2victory.game.building;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,7 +20,6 @@ import com.belleria.stub.GameServer;
 import com.belleria.stub.LoginServer;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
-import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.map.action.TileAction;
 import com.belleria.war2victory.game.ui.map.view.MapFieldGainView;
 import com.belleria.war2victory.game.ui.march.MarchTask;
@@ -31,7 +28,6 @@ import com.belleria.war2victory.layout.view.MapPlayerCityAnimationView;
 import com.belleria.war2victory.layout.view.NetAnimationView;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
-import com.belleria.war2victory.imagecache.network.map.CreepTile;
 import com.belleria.war2victory.imagecache.network.map.PlayerTile;
 
 import org.junit.After;
@@ -46,7 +42,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -160,10 +155,7 @@ public class WorldMapTest {
 
 	@Test
 	public void opensOnTheCursorWithTheServersTiles() throws Exception {
-		Bitmap picture = frame();
-		FileOutputStream out = new FileOutputStream("target/worldmap.png");
-		picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
+		frame();
 		assertEquals("Commander", ((PlayerTile) map.tiles.get(7 * 24 + 10)).name);
 		assertEquals(405, tileCentre(10, 7)[0]);
 		assertEquals(245, tileCentre(10, 7)[1]);
