@@ -16,6 +16,7 @@ import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.game.building.ArmyBase;
 import com.belleria.war2victory.game.building.CityLayer;
 import com.belleria.war2victory.game.building.Garrison;
+import com.belleria.war2victory.game.building.ManagerHolder;
 import com.belleria.war2victory.game.building.PanelLayer;
 import com.belleria.war2victory.game.ui.construction.DialogManager;
 import com.belleria.war2victory.game.building.WorldMapView;
@@ -45,12 +46,9 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public final GameWindow windowManager = new GameWindow();
 	public DialogManager dialogs;
 	private SceneView gameView;
-	private CityLayer cityLayer;
-	private Garrison garrison;
-	private final PanelLayer panelLayer = new PanelLayer();
+	private final ManagerHolder layers = new ManagerHolder();
 	private ArmyBase currentLayer;
 	public final EventManager events = EventManager.getInstance();
-	private WorldMapView worldMap;
 	private boolean worldMapShown;
 
 	@Override
@@ -167,21 +165,15 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	}
 
 	public CityLayer getCityLayer() {
-		if (cityLayer == null) {
-			cityLayer = new CityLayer();
-		}
-		return cityLayer;
+		return layers.getCityLayer();
 	}
 
 	public Garrison getGarrison() {
-		if (garrison == null) {
-			garrison = new Garrison();
-		}
-		return garrison;
+		return layers.getScreenController();
 	}
 
 	public PanelLayer getPanelLayer() {
-		return panelLayer;
+		return layers.getPanelLayer();
 	}
 
 	/** The building area shown now, or null before the city has opened. */
@@ -204,25 +196,25 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		}
 		currentLayer = layer;
 		layer.onShow();
-		((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(layer == cityLayer);
-		((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(layer == garrison);
+		((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(layer instanceof CityLayer);
+		((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(layer instanceof Garrison);
 		gameView.invalidate();
 	}
 
 	public void showPanelA() {
-		panelLayer.panel = 1;
+		getPanelLayer().panel = 1;
 		gameView.invalidate();
 	}
 
 	public void showPanelB() {
-		panelLayer.panel = 2;
+		getPanelLayer().panel = 2;
 		gameView.invalidate();
 	}
 
 	/** A tap closes the open panel, or else goes to the current layer. */
 	void onSceneTap(int x, int y) {
-		if (panelLayer.panel != 0) {
-			panelLayer.panel = 0;
+		if (getPanelLayer().panel != 0) {
+			getPanelLayer().panel = 0;
 		} else {
 			currentLayer.onTap(x, y);
 		}
@@ -235,10 +227,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 
 	/** The world map; it is made when first asked for. */
 	public WorldMapView getMapScene() {
-		if (worldMap == null) {
-			worldMap = new WorldMapView();
-		}
-		return worldMap;
+		return layers.getInfoPanel();
 	}
 
 	public boolean isWorldMapShown() {

@@ -2,7 +2,7 @@ package com.belleria.war2victory.game.building;
 
 import com.belleria.war2victory.game.building.panel.FleetPanel;
 import com.belleria.war2victory.game.building.panel.TileLayer;
-import com.belleria.war2victory.game.ui.widget.UiManager;
+import com.belleria.war2victory.activity.GameActivity;
 
 /**
  * Lazily creates the shared screen objects, each at most once, under one lock.
@@ -127,7 +127,7 @@ public final class ManagerHolder
      */
     public final void releaseViews()
     {
-        UiManager.getInstance().clear();
+        GameActivity.instance.windowManager.clear();
         // The null checks keep the getters from creating layers just to reset them.
         if (screenController != null)
         {

@@ -20,6 +20,13 @@ public final class GameWindow {
 		window.show();
 	}
 
+	/** Closes the top window. */
+	public void clear() {
+		if (top != null) {
+			top.dismiss();
+		}
+	}
+
 	public Dialog getTopWindow() {
 		return top;
 	}
