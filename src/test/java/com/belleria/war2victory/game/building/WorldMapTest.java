@@ -223,16 +223,19 @@ public class WorldMapTest {
 		assertEquals("field_wood", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
 	}
 
+	// The trucks left the city for the creep at column 12, row 7 a quarter of their way ago.
+	private final int[] troop = {400 + 214 * 30 / 121, 240 + 108 * 30 / 121 - 4};
+
+	private final Condition troopShows = new Condition() {
+		public boolean met() {
+			return shows(troop[0], troop[1], 0x5D4037) || shows(troop[0], troop[1], 0x795548);
+		}
+	};
+
 	@Test
 	public void aMarchMovesAndItsTroopOpensItsWindow() throws Exception {
-		// The trucks left the city for the creep at column 12, row 7 a quarter of their way ago.
-		final int[] troop = {400 + 214 * 30 / 121, 240 + 108 * 30 / 121};
-		await(new Condition() {
-			public boolean met() {
-				return shows(troop[0], troop[1] - 4, 0x5D4037) || shows(troop[0], troop[1] - 4, 0x795548);
-			}
-		});
-		tap(new int[] {troop[0] + 2, troop[1] - 4});
+		await(troopShows);
+		tap(new int[] {troop[0] + 2, troop[1]});
 		assertTrue(ShadowDialog.getLatestDialog() instanceof MarchTask);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		frame();
@@ -242,6 +245,7 @@ public class WorldMapTest {
 
 	@Test
 	public void aPushedBattlePlaysOnItsTile() throws Exception {
+		await(troopShows);
 		gameServer.pushBattle();
 		final int[] creep = tileCentre(12, 7);
 		// The win animation's ring around the creep tile's point 107, 30.
@@ -250,6 +254,8 @@ public class WorldMapTest {
 				return shows(creep[0] + 7, creep[1] - 29, 0x43A047) || shows(creep[0] + 19, creep[1] - 29, 0x43A047);
 			}
 		});
+		// The march that reached its battle is no longer drawn.
+		assertTrue(!troopShows.met());
 	}
 
 	private static <T> T find(View view, Class<T> type) {
