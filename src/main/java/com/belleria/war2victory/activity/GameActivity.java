@@ -149,9 +149,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
-		} else if (protocol instanceof Protocol17002 && currentLayer == null) {
+		} else if (protocol instanceof Protocol17002) {
 			hideLoading();
-			switchToCity();
+			if (currentLayer == null) {
+				switchToCity();
+			}
 			MainUiManager.getInstance().refreshHud();
 		} else if (protocol instanceof Protocol2001 && worldMapShown) {
 			// The map opens on the cursor that has just come.
@@ -169,7 +171,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	}
 
 	public Garrison getGarrison() {
-		return layers.getScreenController();
+		return layers.getGarrison();
 	}
 
 	public PanelLayer getPanelLayer() {
@@ -227,7 +229,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 
 	/** The world map; it is made when first asked for. */
 	public WorldMapView getMapScene() {
-		return layers.getInfoPanel();
+		return layers.getWorldMap();
 	}
 
 	public boolean isWorldMapShown() {
