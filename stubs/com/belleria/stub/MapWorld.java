@@ -85,8 +85,8 @@ final class MapWorld {
 		body.writeByte((byte) state);
 		body.writeByte((byte) 2);
 		body.writeInt(1);
-		body.writeLong(120L);
-		body.writeLong(90L);
+		body.writeLong(1200L);
+		body.writeLong(900L);
 	}
 
 	private void writeTile(int key, PacketBuffer body) {

@@ -224,7 +224,7 @@ public class WorldMapTest {
 	}
 
 	// The trucks left the city for the creep at column 12, row 7 a quarter of their way ago.
-	private final int[] troop = {400 + 214 * 30 / 121, 240 + 108 * 30 / 121 - 4};
+	private final int[] troop = {400 + 214 * 300 / 1201, 240 + 108 * 300 / 1201 - 10};
 
 	private final Condition troopShows = new Condition() {
 		public boolean met() {
@@ -240,7 +240,7 @@ public class WorldMapTest {
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		frame();
 		// The camera is centred on the troop.
-		assertEquals(321 + 214 * 30 / 121, map.viewX, 10);
+		assertEquals(321 + 214 * 300 / 1201, map.viewX, 3);
 	}
 
 	@Test
