@@ -29,6 +29,7 @@ public final class ViewIds {
 	public static final int cityLevel = R.id.cityLevel;
 	public static final int sceneCity = R.id.sceneCity;
 	public static final int sceneGarrison = R.id.sceneGarrison;
+	public static final int sceneWorld = R.id.sceneWorld;
 	public static final int sideBar = R.id.sideBar;
 	public static final int topBar = R.id.topBar;
 }

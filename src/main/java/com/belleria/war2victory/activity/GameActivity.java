@@ -62,11 +62,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
 		sceneButton(ViewIds.sceneGarrison, 2);
-		findViewById(ViewIds.minimap).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				switchToWorldMap();
-			}
-		});
+		sceneButton(ViewIds.sceneWorld, 0);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		ScreenLayout.shortSide = metrics.widthPixels;
 		ScreenLayout.longSide = metrics.heightPixels;
@@ -76,13 +72,15 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		login();
 	}
 
-	/** A HUD scene button: item 1 switches to the city, item 2 to the garrison. */
+	/** A HUD scene button: item 0 switches to the world map, item 1 to the city, item 2 to the garrison. */
 	private void sceneButton(int viewId, final int item) {
 		SceneButtonItem button = (SceneButtonItem) findViewById(viewId);
 		button.setItemIndex(item);
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (item == 1) {
+				if (item == 0) {
+					switchToWorldMap();
+				} else if (item == 1) {
 					switchToCity();
 				} else {
 					switchToGarrison();
@@ -200,6 +198,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		layer.onShow();
 		((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(layer instanceof CityLayer);
 		((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(layer instanceof Garrison);
+		((SceneButtonItem) findViewById(ViewIds.sceneWorld)).setChecked(false);
 		gameView.invalidate();
 	}
 
@@ -243,6 +242,9 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 				currentLayer.onHide();
 			}
 			worldMapShown = true;
+			((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(false);
+			((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(false);
+			((SceneButtonItem) findViewById(ViewIds.sceneWorld)).setChecked(true);
 			getMapScene().onStart();
 			GameProtocol.getInstance().sendRequest(this, 2001, 15002);
 			gameView.invalidate();

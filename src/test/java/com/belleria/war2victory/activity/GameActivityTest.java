@@ -201,8 +201,8 @@ public class GameActivityTest {
 		drawScene();
 		writeScreen("target/screen.png");
 
-		// The minimap button opens the world map; then the server pushes the battle of its march.
-		activity.findViewById(ViewIds.minimap).performClick();
+		// The World scene button opens the world map; then the server pushes the battle of its march.
+		activity.findViewById(ViewIds.sceneWorld).findViewById(ViewIds.scene_button).performClick();
 		for (int i = 0; i < 160; i++) {
 			if (i == 120) {
 				gameServer.pushBattle();

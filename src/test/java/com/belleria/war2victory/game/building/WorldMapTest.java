@@ -73,7 +73,7 @@ public class WorldMapTest {
 		for (int i = 0; i < 400 && activity.isLoading(); i++) {
 			idle();
 		}
-		activity.findViewById(ViewIds.minimap).performClick();
+		activity.findViewById(ViewIds.sceneWorld).findViewById(ViewIds.scene_button).performClick();
 		map = activity.getMapScene();
 		await(new Condition() {
 			public boolean met() {
@@ -163,8 +163,8 @@ public class WorldMapTest {
 		assertTrue(shows(380, 240, 0x1E88E5));
 		int[] capital = tileCentre(11, 6);
 		assertTrue(shows(capital[0] - 40, capital[1] - 20, 0xFFC107));
-		int[] creep = tileCentre(12, 7);
-		assertTrue(shows(creep[0] - 20, creep[1] - 8, 0x7B1FA2));
+		int[] creep = tileCentre(9, 9);
+		assertTrue(shows(creep[0] - 25, creep[1] - 13, 0xAD1457));
 		assertTrue(shows(creep[0] - 30, creep[1] - 49, 0xE53935));
 	}
 

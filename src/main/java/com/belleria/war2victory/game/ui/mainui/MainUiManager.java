@@ -15,7 +15,7 @@ public final class MainUiManager {
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
 	public final ErrorBox errorBox = new ErrorBox();
-	/** The minimap button: the world map's cursor and centre as dots; a tap opens the world map. */
+	/** The minimap: the world map's cursor and the centre of the screen as dots. */
 	public final MapSceneButton minimap;
 	public final HudBar topBar = new HudBar(activity.findViewById(ViewIds.topBar));
 	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
