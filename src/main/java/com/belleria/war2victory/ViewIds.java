@@ -17,6 +17,7 @@ public final class ViewIds {
 	public static final int guideSkip = R.id.guideSkip;
 	public static final int loading = R.id.loading;
 	public static final int messageBar = R.id.messageBar;
+	public static final int minimap = R.id.minimap;
 	public static final int playerName = R.id.playerName;
 	public static final int guideTouchBlocker = R.id.guideTouchBlocker;
 	public static final int infoBar = R.id.infoBar;
@@ -25,9 +26,10 @@ public final class ViewIds {
 	public static final int scene_button = R.id.scene_button;
 	public static final int scene_button_icon = R.id.scene_button_icon;
 	public static final int scene_button_label = R.id.scene_button_label;
-	public static final int sideBar = R.id.sideBar;
-	public static final int topBar = R.id.topBar;
 	public static final int cityLevel = R.id.cityLevel;
 	public static final int sceneCity = R.id.sceneCity;
 	public static final int sceneGarrison = R.id.sceneGarrison;
+	public static final int sceneWorld = R.id.sceneWorld;
+	public static final int sideBar = R.id.sideBar;
+	public static final int topBar = R.id.topBar;
 }

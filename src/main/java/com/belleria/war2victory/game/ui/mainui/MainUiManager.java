@@ -7,20 +7,24 @@ import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
+import com.belleria.war2victory.layout.view.MapSceneButton;
 
 /** The game's HUD; it is built over the views of the current GameActivity's layout. */
 public final class MainUiManager {
 	private static MainUiManager instance;
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
+	public final ErrorBox errorBox = new ErrorBox();
+	/** The minimap: the world map's cursor and the centre of the screen as dots. */
+	public final MapSceneButton minimap;
 	public final HudBar topBar = new HudBar(activity.findViewById(ViewIds.topBar));
 	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
 	public final HudBar sideBar = new HudBar(activity.findViewById(ViewIds.sideBar));
 	public final HudBar infoBar = new HudBar(activity.findViewById(ViewIds.infoBar));
-	public final ErrorBox errorBox = new ErrorBox();
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+		minimap = (MapSceneButton) GameActivity.instance.findViewById(ViewIds.minimap);
 	}
 
 	/** Shows the city's level from the last build-queue reply (1005) and draws the city again. */
