@@ -18,6 +18,7 @@ import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
+import com.belleria.war2victory.support.HelpshiftHelper;
 import com.belleria.war2victory.text.ScreenLayout;
 
 /**
@@ -102,6 +103,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
 			hideLoading();
+			HelpshiftHelper.login();
 		}
 	}
 

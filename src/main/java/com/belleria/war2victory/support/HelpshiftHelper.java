@@ -7,7 +7,7 @@ import com.helpshift.dy;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
-import com.belleria.war2victory.animation.network.protocol.PlayerProfile;
+import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
 
 import java.util.HashMap;
 

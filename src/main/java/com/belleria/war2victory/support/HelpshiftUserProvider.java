@@ -1,7 +1,6 @@
 package com.belleria.war2victory.support;
 
 import com.helpshift.bq;
-import com.belleria.war2victory.GameConfig;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 
 import java.util.HashMap;
@@ -24,7 +23,7 @@ final class HelpshiftUserProvider implements bq
 		};
 		HelpshiftHelper.customData.put("PlayerName", HelpshiftHelper.getPlayerName());
 		HelpshiftHelper.customData.put("UserName", ServerConfig.channel);
-		HelpshiftHelper.customData.put("Version", GameConfig.version);
+		HelpshiftHelper.customData.put("Version", ServerConfig.version);
 		HelpshiftHelper.customData.put("ServerName", ServerConfig.account);
 		HelpshiftHelper.customData.put("hs-tags", tagStrings);
 		return HelpshiftHelper.customData;
