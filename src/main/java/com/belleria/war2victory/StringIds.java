@@ -28,6 +28,13 @@ public final class StringIds {
 	public static final int buildingMissing = R.string.buildingMissing;
 	public static final int buildingUnavailable = R.string.buildingUnavailable;
 	public static final int cancel = R.string.cancel;
+	public static final int chatTitle = R.string.chatTitle;
+	public static final int commandBuild = R.string.commandBuild;
+	public static final int commandHelp = R.string.commandHelp;
+	public static final int commandPanel = R.string.commandPanel;
+	public static final int commandScout = R.string.commandScout;
+	public static final int commandSearch = R.string.commandSearch;
+	public static final int commandStudy = R.string.commandStudy;
 	public static final int confirm = R.string.confirm;
 	public static final int cooldownDays = R.string.cooldownDays;
 	public static final int cooldownReady = R.string.cooldownReady;
@@ -62,6 +69,7 @@ public final class StringIds {
 	public static final int simpleGuideTitle = R.string.simpleGuideTitle;
 	public static final int statusLogTag = R.string.statusLogTag;
 	public static final int taskUnavailableTip = R.string.taskUnavailableTip;
+	public static final int taskWindow = R.string.taskWindow;
 	public static final int taxation_label_left = R.string.taxation_label_left;
 	public static final int taxation_label_middle = R.string.taxation_label_middle;
 	public static final int taxation_label_right = R.string.taxation_label_right;

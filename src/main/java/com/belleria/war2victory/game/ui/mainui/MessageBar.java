@@ -15,4 +15,8 @@ public final class MessageBar {
 		view.setText(message);
 		view.setVisibility(View.VISIBLE);
 	}
+
+	public void showMessage(int id) {
+		show(view.getContext().getString(id));
+	}
 }
