@@ -41,19 +41,19 @@ final class TaskClickSpan extends ClickableSpan
 			{
 				// taskArgs must be an integer; anything else throws NumberFormatException here,
 				// and nothing in this method catches it.
-				QuickActions.runTaskB1(Integer.parseInt(taskArgs));
+				QuickActions.startBuildAction(Integer.parseInt(taskArgs));
 			}
 			else if (taskId.equals("t1"))
 			{
-				QuickActions.runTaskT1(Integer.parseInt(taskArgs));
+				QuickActions.dispatchSlotAction(Integer.parseInt(taskArgs));
 			}
 			else if (taskId.equals("a1"))
 			{
-				QuickActions.runTaskA1();
+				QuickActions.openSlot7();
 			}
 			else if (taskId.equals("a2"))
 			{
-				QuickActions.runTaskA2();
+				QuickActions.openSlot14();
 			}
 			else if (taskId.equals("s1"))
 			{
@@ -89,15 +89,15 @@ final class TaskClickSpan extends ClickableSpan
 			}
 			else if (taskId.equals("w1"))
 			{
-				QuickActions.runTaskW1();
+				QuickActions.startHelpAction();
 			}
 			else if (taskId.equals("w2"))
 			{
-				QuickActions.runTaskW2();
+				QuickActions.startScoutAction();
 			}
 			else if (taskId.equals("w3"))
 			{
-				QuickActions.runTaskW3();
+				QuickActions.startSearchAction();
 			}
 			else if (taskId.equals("w4"))
 			{
@@ -106,7 +106,7 @@ final class TaskClickSpan extends ClickableSpan
 			}
 			else if (taskId.equals("w5"))
 			{
-				QuickActions.runTaskW5();
+				QuickActions.startStudyAction();
 			}
 			else if (taskId.equals("w6"))
 			{
