@@ -27,4 +27,5 @@ public final class ViewIds {
 	public static final int cityLevel = R.id.cityLevel;
 	public static final int sceneCity = R.id.sceneCity;
 	public static final int sceneGarrison = R.id.sceneGarrison;
+	public static final int tipBar = R.id.tipBar;
 }

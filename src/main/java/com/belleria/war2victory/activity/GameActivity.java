@@ -3,6 +3,7 @@ package com.belleria.war2victory.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,10 +24,12 @@ import com.belleria.war2victory.game.event.EventManager;
 import com.belleria.war2victory.game.session.GameManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.window.GameWindow;
+import com.belleria.war2victory.imagecache.network.DataTables;
 import com.belleria.war2victory.imagecache.network.GameListener;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
+import com.belleria.war2victory.imagecache.network.entry.NamedEntry;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
 import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
 import com.belleria.war2victory.layout.view.SceneButtonItem;
@@ -45,6 +48,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public static boolean reconnectDisabled;
 	public final GameWindow windowManager = new GameWindow();
 	public DialogManager dialogs;
+	public MainUiManager hud;
 	private SceneView gameView;
 	private CityLayer cityLayer;
 	private Garrison garrison;
@@ -61,6 +65,14 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		dialogs = DialogManager.getInstance();
 		CrashActivity.install(this);
 		setContentView(LayoutIds.game);
+		hud = MainUiManager.getInstance();
+		SparseArray<NamedEntry> names = new SparseArray<NamedEntry>();
+		for (String name : getResources().getStringArray(StringIds.buildingNames)) {
+			NamedEntry entry = new NamedEntry();
+			entry.name = name;
+			names.put(names.size(), entry);
+		}
+		DataTables.setEntries(names);
 		gameView = new SceneView(this);
 		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
@@ -258,6 +270,12 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			GameProtocol.getInstance().sendRequest(this, 2001, 15002);
 			gameView.invalidate();
 		}
+	}
+
+	/** Shows the world map on the tile at col, row. */
+	public void openWorldMapAt(int col, int row) {
+		getMapScene().setTarget(col, row);
+		switchToWorldMap();
 	}
 
 	private void leaveWorldMap() {

@@ -38,7 +38,7 @@ public final class GameModel {
 	}
 
 	/** Closes the menu; the building that was tapped (status 4) is at rest again. */
-	final void clear() {
+	public final void clear() {
 		markers.clear();
 		layer.listener = null;
 		if (selected != null && selected.getMap() == layer) {

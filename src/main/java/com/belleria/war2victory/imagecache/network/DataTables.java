@@ -29,8 +29,7 @@ public final class DataTables {
 	}
 
 	public static String getEntryName(int id) {
-		// Ids start at 1: id n reads slot n-1, which holds the entry stored under key n.
-		return entries != null ? entries[id - 1].name : null;
+		return entries != null ? entries[id].name : null;
 	}
 
 	public static final void setTable(final int type,
@@ -46,8 +45,8 @@ public final class DataTables {
 		final int size = entries.size();
 		DataTables.entries = new NamedEntry[size];
 		for (int i = 0; i < size; i++) {
-			// Assumes keys run 1..size with no gaps; a missing key leaves a null slot.
-			DataTables.entries[i] = entries.get(i + 1);
+			// Assumes keys run 0..size-1 with no gaps; a missing key leaves a null slot.
+			DataTables.entries[i] = entries.get(i);
 		}
 	}
 

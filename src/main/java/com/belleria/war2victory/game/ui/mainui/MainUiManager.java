@@ -14,12 +14,14 @@ public final class MainUiManager {
 	private static MainUiManager instance;
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
+	public final TipBar tipBar;
 	public final ErrorBox errorBox = new ErrorBox();
 	/** The minimap button: the world map's cursor and centre as dots; a tap opens the world map. */
 	public final MapSceneButton minimap;
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+		tipBar = new TipBar((TextView) GameActivity.instance.findViewById(ViewIds.tipBar));
 		minimap = (MapSceneButton) GameActivity.instance.findViewById(ViewIds.minimap);
 	}
 
@@ -28,6 +30,13 @@ public final class MainUiManager {
 		int level = ((QueueRequest) GameProtocol.getInstance().createProtocol(1005)).level;
 		((TextView) activity.findViewById(ViewIds.cityLevel)).setText(activity.getString(StringIds.cityLevel, level));
 		activity.getGameView().postInvalidate();
+	}
+
+	/** Closes the HUD's open menu: the option menu of the building tapped in the area shown. */
+	public void hideMenus() {
+		if (activity.getCurrentLayer() != null) {
+			activity.getCurrentLayer().gameModel.clear();
+		}
 	}
 
 	public static MainUiManager getInstance() {
