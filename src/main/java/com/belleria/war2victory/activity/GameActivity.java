@@ -178,12 +178,17 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		return gameView;
 	}
 
+	/** The one holder of the city, garrison, panel and world map layers. */
+	public ManagerHolder getLayers() {
+		return layers;
+	}
+
 	public CityLayer getCityLayer() {
 		return layers.getCityLayer();
 	}
 
 	public Garrison getGarrison() {
-		return layers.getScreenController();
+		return layers.getGarrison();
 	}
 
 	public PanelLayer getPanelLayer() {
@@ -241,7 +246,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 
 	/** The world map; it is made when first asked for. */
 	public WorldMapView getMapScene() {
-		return layers.getInfoPanel();
+		return layers.getWorldMap();
 	}
 
 	public boolean isWorldMapShown() {
