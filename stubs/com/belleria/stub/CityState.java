@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The player's city (area 1, 39 lots) and garrison (area 2, 8 lots). A build, upgrade, finish or
+ * The player's city (area 1, 39 lots) and garrison (area 3, 8 lots). A build, upgrade, finish or
  * speed-up request changes it, and a building's task ends by the clock when it is next read. One
  * task runs at a time; a request that cannot be done throws a Refusal with the reason.
  */
@@ -40,11 +40,11 @@ public final class CityState {
 		put(1, 1, 2, 2);
 		put(1, 3, 3, 1);
 		put(1, 5, 8, 2);
-		put(2, 0, 7, 1);
-		put(2, 2, 15, 2);
+		put(3, 0, 7, 1);
+		put(3, 2, 15, 2);
 	}
 
-	private Building put(int area, int slot, int type, int level) {
+	public synchronized Building put(int area, int slot, int type, int level) {
 		Building b = new Building();
 		b.uid = nextUid++;
 		b.area = area;
@@ -147,7 +147,7 @@ public final class CityState {
 			break;
 		}
 		case 17009: {
-			int[] kinds = in.readInt() == 2 ? new int[] { 7, 15, 16, 22 } : new int[] { 2, 3, 4, 5, 6, 8, 9, 11 };
+			int[] kinds = in.readInt() == 3 ? new int[] { 7, 15, 16, 22 } : new int[] { 2, 3, 4, 5, 6, 8, 9, 11 };
 			out.writeInt(kinds.length);
 			for (int kind : kinds) {
 				out.writeInt(kind);

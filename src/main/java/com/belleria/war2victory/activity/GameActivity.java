@@ -16,6 +16,7 @@ import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.game.building.ArmyBase;
 import com.belleria.war2victory.game.building.CityLayer;
+import com.belleria.war2victory.game.building.GameLayer;
 import com.belleria.war2victory.game.building.Garrison;
 import com.belleria.war2victory.game.building.ManagerHolder;
 import com.belleria.war2victory.game.building.PanelLayer;
@@ -195,8 +196,13 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		return layers.getPanelLayer();
 	}
 
-	/** The building area shown now, or null before the city has opened. */
-	public ArmyBase getCurrentLayer() {
+	/** The scene shown now: the world map, or else the building area (null before the city has opened). */
+	public GameLayer getCurrentLayer() {
+		return worldMapShown ? getMapScene() : currentLayer;
+	}
+
+	/** The building area shown now or last, or null before the city has opened. */
+	public ArmyBase getCurrentArea() {
 		return currentLayer;
 	}
 

@@ -30,7 +30,7 @@ public final class SceneView extends View implements Runnable {
 	/** The building area shown now; the city when another scene is shown. */
 	public ArmyBase getMapView() {
 		GameActivity game = (GameActivity) getContext();
-		return game.getCurrentLayer() != null ? game.getCurrentLayer() : game.getCityLayer();
+		return game.getCurrentArea() != null ? game.getCurrentArea() : game.getCityLayer();
 	}
 
 	public FrameTimer getTimer() {
@@ -46,8 +46,8 @@ public final class SceneView extends View implements Runnable {
 			game.getMapScene().onDraw(canvas, paint);
 			removeCallbacks(this);
 			postDelayed(this, 40);
-		} else if (game.getCurrentLayer() != null) {
-			game.getCurrentLayer().draw(canvas, paint);
+		} else if (game.getCurrentArea() != null) {
+			game.getCurrentArea().draw(canvas, paint);
 			game.getPanelLayer().draw(canvas, paint);
 			removeCallbacks(this);
 			postDelayed(this, 100);
@@ -64,7 +64,7 @@ public final class SceneView extends View implements Runnable {
 		if (game.isWorldMapShown()) {
 			return game.getMapScene().onTouchEvent(event);
 		}
-		ArmyBase layer = game.getCurrentLayer();
+		ArmyBase layer = game.getCurrentArea();
 		if (layer == null) {
 			return false;
 		}

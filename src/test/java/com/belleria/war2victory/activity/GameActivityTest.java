@@ -151,12 +151,12 @@ public class GameActivityTest {
 	/** Taps the selected building's option marker at index. */
 	private void tapOption(int index) {
 		drawScene();
-		android.graphics.Rect rect = activity.getCurrentLayer().gameModel.getOptionRect(index);
+		android.graphics.Rect rect = activity.getCurrentArea().gameModel.getOptionRect(index);
 		touch(rect.centerX(), rect.centerY());
 	}
 
 	private BuildingSprite slot(int index) {
-		return activity.getCurrentLayer().buildings.get(index);
+		return activity.getCurrentArea().buildings.get(index);
 	}
 
 	private void awaitState(final BuildingSprite sprite, final int status, final int level) throws Exception {

@@ -18,7 +18,7 @@ import java.util.List;
  * scroll position; each slot holds a BuildingSprite, and the selected one shows the GameModel's
  * option markers.
  */
-public abstract class ArmyBase {
+public abstract class ArmyBase implements GameLayer {
 	public static int scrollX;
 	public static int scrollY;
 	public int mapWidth;

@@ -9,7 +9,7 @@ import com.belleria.war2victory.animation.ImageLoader;
 import com.belleria.war2victory.animation.ResourceType;
 import com.belleria.war2victory.text.GameUtils;
 
-/** The garrison: the second building area (target 2), with its own slots and buildings. */
+/** The garrison: the second building area (target 3, as 1 is the city and 2 the world map), with its own slots and buildings. */
 public final class Garrison extends ArmyBase {
 	private static final Point[] positions = { new Point(500, 500), new Point(1000, 500), new Point(1500, 500),
 			new Point(750, 850), new Point(1250, 850), new Point(500, 1200), new Point(1000, 1200),
@@ -37,12 +37,12 @@ public final class Garrison extends ArmyBase {
 			xs[i] = GameUtils.scaleToScreen(positions[i].x);
 			ys[i] = GameUtils.scaleToScreen(positions[i].y);
 		}
-		setSlots(positions.length, xs, ys, 2);
+		setSlots(positions.length, xs, ys, 3);
 	}
 
 	@Override
 	public int getLayerType() {
-		return 2;
+		return 3;
 	}
 
 	/** Lays the slots out again and reloads the buildings. */

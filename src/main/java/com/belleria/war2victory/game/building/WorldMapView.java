@@ -73,7 +73,7 @@ import java.util.Observable;
 import java.util.Observer;
 import java.util.Vector;
 
-public final class WorldMapView implements GameView, PacketListener, Observer {
+public final class WorldMapView implements GameView, GameLayer, PacketListener, Observer {
     private static final int background = Color.rgb(151, 140, 56);
     private static final int TILE_BORDER = DrawableIds.TILE_BORDER;
     private static final int[] WAVE_OFFSETS = {0, 2, 4, 6, 8, 6, 4, 2};

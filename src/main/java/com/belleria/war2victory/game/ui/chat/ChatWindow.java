@@ -1,16 +1,14 @@
 package com.belleria.war2victory.game.ui.chat;
 
-import android.app.Dialog;
-
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.game.ui.window.BaseWindow;
 
 /** The game's one chat window; a coordinate link in it closes it. */
-public final class ChatWindow extends Dialog {
+public final class ChatWindow extends BaseWindow {
 	private static ChatWindow instance;
 
 	private ChatWindow() {
-		super(GameActivity.instance);
 		setTitle(StringIds.chatTitle);
 	}
 

@@ -34,8 +34,8 @@ public final class MainUiManager {
 
 	/** Closes the HUD's open menu: the option menu of the building tapped in the area shown. */
 	public void hideMenus() {
-		if (activity.getCurrentLayer() != null) {
-			activity.getCurrentLayer().gameModel.clear();
+		if (activity.getCurrentArea() != null) {
+			activity.getCurrentArea().gameModel.clear();
 		}
 	}
 

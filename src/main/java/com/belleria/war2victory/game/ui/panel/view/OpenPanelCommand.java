@@ -1,14 +1,12 @@
 package com.belleria.war2victory.game.ui.panel.view;
 
-import android.app.Dialog;
-
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.game.ui.window.BaseWindow;
 
 /** Opens one of the panels of the garrison's building 13. */
-public final class OpenPanelCommand extends Dialog {
+public final class OpenPanelCommand extends BaseWindow {
 	public OpenPanelCommand(int panel) {
-		super(GameActivity.instance);
 		setTitle(GameActivity.instance.getString(StringIds.commandPanel, panel));
 	}
 }
