@@ -164,9 +164,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
 			HelpshiftHelper.login();
-		} else if (protocol instanceof Protocol17002 && currentLayer == null) {
+		} else if (protocol instanceof Protocol17002) {
 			hideLoading();
-			switchToCity();
+			if (currentLayer == null) {
+				switchToCity();
+			}
 			MainUiManager.getInstance().refreshHud();
 		} else if (protocol instanceof Protocol2001 && worldMapShown) {
 			// The map opens on the cursor that has just come.

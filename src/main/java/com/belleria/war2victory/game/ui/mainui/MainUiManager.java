@@ -18,6 +18,10 @@ public final class MainUiManager {
 	public final ErrorBox errorBox = new ErrorBox();
 	/** The minimap button: the world map's cursor and centre as dots; a tap opens the world map. */
 	public final MapSceneButton minimap;
+	public final HudBar topBar = new HudBar(activity.findViewById(ViewIds.topBar));
+	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
+	public final HudBar sideBar = new HudBar(activity.findViewById(ViewIds.sideBar));
+	public final HudBar infoBar = new HudBar(activity.findViewById(ViewIds.infoBar));
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
