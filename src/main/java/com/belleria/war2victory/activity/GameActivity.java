@@ -3,6 +3,7 @@ package com.belleria.war2victory.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.game.building.ArmyBase;
 import com.belleria.war2victory.game.building.CityLayer;
+import com.belleria.war2victory.game.building.GameLayer;
 import com.belleria.war2victory.game.building.Garrison;
 import com.belleria.war2victory.game.building.ManagerHolder;
 import com.belleria.war2victory.game.building.PanelLayer;
@@ -24,14 +26,17 @@ import com.belleria.war2victory.game.event.EventManager;
 import com.belleria.war2victory.game.session.GameManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.window.GameWindow;
+import com.belleria.war2victory.imagecache.network.DataTables;
 import com.belleria.war2victory.imagecache.network.GameListener;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
+import com.belleria.war2victory.imagecache.network.entry.NamedEntry;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
 import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
 import com.belleria.war2victory.layout.view.SceneButtonItem;
 import com.belleria.war2victory.imagecache.network.range2000.Protocol2001;
+import com.belleria.war2victory.support.HelpshiftHelper;
 import com.belleria.war2victory.text.ScreenLayout;
 
 /**
@@ -45,6 +50,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public static boolean reconnectDisabled;
 	public final GameWindow windowManager = new GameWindow();
 	public DialogManager dialogs;
+	public MainUiManager hud;
 	private SceneView gameView;
 	private final ManagerHolder layers = new ManagerHolder();
 	private ArmyBase currentLayer;
@@ -58,6 +64,14 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		dialogs = DialogManager.getInstance();
 		CrashActivity.install(this);
 		setContentView(LayoutIds.game);
+		hud = MainUiManager.getInstance();
+		SparseArray<NamedEntry> names = new SparseArray<NamedEntry>();
+		for (String name : getResources().getStringArray(StringIds.buildingNames)) {
+			NamedEntry entry = new NamedEntry();
+			entry.name = name;
+			names.put(names.size(), entry);
+		}
+		DataTables.setEntries(names);
 		gameView = new SceneView(this);
 		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
@@ -147,6 +161,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
+			HelpshiftHelper.login();
 		} else if (protocol instanceof Protocol17002) {
 			hideLoading();
 			if (currentLayer == null) {
@@ -164,6 +179,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		return gameView;
 	}
 
+	/** The one holder of the city, garrison, panel and world map layers. */
+	public ManagerHolder getLayers() {
+		return layers;
+	}
+
 	public CityLayer getCityLayer() {
 		return layers.getCityLayer();
 	}
@@ -176,8 +196,13 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		return layers.getPanelLayer();
 	}
 
-	/** The building area shown now, or null before the city has opened. */
-	public ArmyBase getCurrentLayer() {
+	/** The scene shown now: the world map, or else the building area (null before the city has opened). */
+	public GameLayer getCurrentLayer() {
+		return worldMapShown ? getMapScene() : currentLayer;
+	}
+
+	/** The building area shown now or last, or null before the city has opened. */
+	public ArmyBase getCurrentArea() {
 		return currentLayer;
 	}
 
@@ -249,6 +274,12 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			GameProtocol.getInstance().sendRequest(this, 2001, 15002);
 			gameView.invalidate();
 		}
+	}
+
+	/** Shows the world map on the tile at col, row. */
+	public void openWorldMapAt(int col, int row) {
+		getMapScene().setTarget(col, row);
+		switchToWorldMap();
 	}
 
 	private void leaveWorldMap() {

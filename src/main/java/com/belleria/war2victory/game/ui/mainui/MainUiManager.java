@@ -14,6 +14,7 @@ public final class MainUiManager {
 	private static MainUiManager instance;
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
+	public final TipBar tipBar;
 	public final ErrorBox errorBox = new ErrorBox();
 	/** The minimap: the world map's cursor and the centre of the screen as dots. */
 	public final MapSceneButton minimap;
@@ -24,6 +25,7 @@ public final class MainUiManager {
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+		tipBar = new TipBar((TextView) GameActivity.instance.findViewById(ViewIds.tipBar));
 		minimap = (MapSceneButton) GameActivity.instance.findViewById(ViewIds.minimap);
 	}
 
@@ -32,6 +34,13 @@ public final class MainUiManager {
 		int level = ((QueueRequest) GameProtocol.getInstance().createProtocol(1005)).level;
 		((TextView) activity.findViewById(ViewIds.cityLevel)).setText(activity.getString(StringIds.cityLevel, level));
 		activity.getGameView().postInvalidate();
+	}
+
+	/** Closes the HUD's open menu: the option menu of the building tapped in the area shown. */
+	public void hideMenus() {
+		if (activity.getCurrentArea() != null) {
+			activity.getCurrentArea().gameModel.clear();
+		}
 	}
 
 	public static MainUiManager getInstance() {
