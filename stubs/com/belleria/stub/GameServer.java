@@ -15,14 +15,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
- * player's name, every other protocol an empty body. After closeSession() the open connections are
- * answered with state -1 and the reason before the body, until the client connects again.
+ * player's name, the task list (10006), the event list (10001) and the barbarian
+ * activity (4001) what the run set, every other protocol an empty body. After
+ * closeSession() the open connections are answered with state -1 and the reason before the body,
+ * until the client connects again.
  */
 public final class GameServer implements Runnable {
 	private final String playerName;
 	private ServerSocket server;
 	private volatile String closedReason;
 	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
+	private volatile int[] tasks = {};
+	private volatile int[] events = {};
+	private volatile int[] activity = { 0 };
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
@@ -48,6 +53,24 @@ public final class GameServer implements Runnable {
 	/** Ends the sessions of the clients connected now; a client that connects later starts anew. */
 	public void closeSession(String reason) {
 		closedReason = reason;
+	}
+
+	/** The task list that 10006 returns, as pairs of task id and type (0 open, 1 finished). */
+	public void setTasks(int... idTypePairs) {
+		tasks = idTypePairs;
+	}
+
+	/** The events of group 0 that 10001 returns, as pairs of event id and type. */
+	public void setEvents(int... idTypePairs) {
+		events = idTypePairs;
+	}
+
+	/** The barbarian activity's state and its monsters' states (4001). */
+	public void setActivity(int state, int... monsterStates) {
+		int[] values = new int[monsterStates.length + 1];
+		values[0] = state;
+		System.arraycopy(monsterStates, 0, values, 1, monsterStates.length);
+		activity = values;
 	}
 
 	public void run() {
@@ -95,6 +118,14 @@ public final class GameServer implements Runnable {
 		}
 	}
 
+	private static void writeTasks(PacketBuffer body, int[] idTypePairs) {
+		body.writeInt(idTypePairs.length / 2);
+		for (int i = 0; i + 1 < idTypePairs.length; i += 2) {
+			body.writeInt(idTypePairs[i]);
+			body.writeByte((byte) idTypePairs[i + 1]);
+		}
+	}
+
 	private byte[] reply(int key, int id) {
 		PacketBuffer body = new PacketBuffer();
 		body.writeInt(id);
@@ -109,6 +140,19 @@ public final class GameServer implements Runnable {
 			body.writeLong(System.currentTimeMillis());
 		} else if (id == 1017) {
 			body.writeString(playerName, "UTF-8");
+		} else if (id == 10006) {
+			writeTasks(body, tasks);
+		} else if (id == 10001) {
+			body.writeByte((byte) 1);
+			body.writeByte((byte) 0);
+			writeTasks(body, events);
+		} else if (id == 4001) {
+			int[] values = activity;
+			body.writeByte((byte) values[0]);
+			body.writeInt(values.length - 1);
+			for (int i = 1; i < values.length; i++) {
+				body.writeByte((byte) values[i]);
+			}
 		}
 		byte[] bytes = body.toByteArray();
 		PacketBuffer frame = new PacketBuffer();

@@ -1,5 +1,6 @@
 package com.belleria.war2victory;
 
 public final class SoundIds {
+	public static final int CLICK = R.raw.click;
 	public static final int SELECT = R.raw.select;
 }
