@@ -1,19 +1,18 @@
 package com.belleria.war2victory.statistics;
 
-import android.util.Log;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Reports how far the player has come in each newbie guide. */
+/** The guide steps the player has reached, each as guide id and step. */
 public final class GuideStatistics {
-	private static GuideStatistics instance;
+	private static final GuideStatistics INSTANCE = new GuideStatistics();
+	public final List<byte[]> reports = new ArrayList<byte[]>();
 
 	public static GuideStatistics getInstance() {
-		if (instance == null) {
-			instance = new GuideStatistics();
-		}
-		return instance;
+		return INSTANCE;
 	}
 
-	public void report(byte guideCode, byte step) {
-		Log.i("GuideStatistics", "guide " + guideCode + " step " + step);
+	public void report(byte guideId, byte step) {
+		reports.add(new byte[] { guideId, step });
 	}
 }

@@ -5,23 +5,20 @@ import android.os.Looper;
 
 import java.util.Observable;
 
-/** Notifies its observers once a second on the main thread, from start() until stop(). */
+/** Tells its observers every 100 ms on the main thread while started. */
 public final class TickNotifier extends Observable implements Runnable {
-	private static TickNotifier instance;
+	private static final TickNotifier INSTANCE = new TickNotifier();
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean running;
 
 	public static TickNotifier getInstance() {
-		if (instance == null) {
-			instance = new TickNotifier();
-		}
-		return instance;
+		return INSTANCE;
 	}
 
 	public void start() {
 		if (!running) {
 			running = true;
-			handler.postDelayed(this, 1000);
+			handler.postDelayed(this, 100);
 		}
 	}
 
@@ -31,12 +28,10 @@ public final class TickNotifier extends Observable implements Runnable {
 	}
 
 	public void run() {
-		setChanged();
-		notifyObservers();
-		// An observer may have stopped and started the tick again; one tick stays queued.
 		if (running) {
-			handler.removeCallbacks(this);
-			handler.postDelayed(this, 1000);
+			setChanged();
+			notifyObservers();
+			handler.postDelayed(this, 100);
 		}
 	}
 }
