@@ -73,4 +73,5 @@ public final class DrawableIds {
 	public static final int wheelTop1 = R.drawable.wheel_top1;
 	public static final int wheel_background = R.drawable.wheel_background;
 	public static final int wheel_selection = R.drawable.wheel_selection;
+	public static final int menuMain = R.drawable.menu_main;
 }

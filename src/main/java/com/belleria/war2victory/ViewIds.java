@@ -30,4 +30,10 @@ public final class ViewIds {
 	public static final int sceneGarrison = R.id.sceneGarrison;
 	public static final int sideBar = R.id.sideBar;
 	public static final int topBar = R.id.topBar;
+	public static final int hudMenu = R.id.hudMenu;
+	public static final int taskButton = R.id.taskButton;
+	public static final int menuBar = R.id.menuBar;
+	public static final int menuPanel = R.id.menuPanel;
+	public static final int windowContainer = R.id.windowContainer;
+	public static final int gameScreen = R.id.gameScreen;
 }

@@ -17,8 +17,10 @@ import com.belleria.war2victory.game.building.ArmyBase;
 import com.belleria.war2victory.game.building.CityLayer;
 import com.belleria.war2victory.game.building.Garrison;
 import com.belleria.war2victory.game.building.PanelLayer;
+import com.belleria.war2victory.game.newbieguide.NewbieGuideManager;
 import com.belleria.war2victory.game.ui.construction.DialogManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
+import com.belleria.war2victory.game.ui.mainui.menu.MenuPanel;
 import com.belleria.war2victory.game.ui.window.GameWindow;
 import com.belleria.war2victory.imagecache.network.GameListener;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
@@ -31,8 +33,9 @@ import com.belleria.war2victory.text.ScreenLayout;
 
 /**
  * The game's only screen. It logs in with the device, connects to the game server and asks for
- * the server clock (1) and the player profile (1017); once the profile has come it asks for the
- * build queue (1005) and the city's buildings (17002) and opens on the city.
+ * the server clock (1), the player profile (1017) and the event list (10001), whose replies go to
+ * the newbie guide; once the profile has come it asks for the build queue (1005) and the city's
+ * buildings (17002), opens on the city and asks the guide for its next step.
  */
 public class GameActivity extends Activity implements GameListener, PacketListener {
 	public static GameActivity instance;
@@ -44,6 +47,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	private CityLayer cityLayer;
 	private Garrison garrison;
 	private final PanelLayer panelLayer = new PanelLayer();
+	private final SceneManager sceneManager = new SceneManager(this);
 	private ArmyBase currentLayer;
 
 	@Override
@@ -54,7 +58,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		CrashActivity.install(this);
 		setContentView(LayoutIds.game);
 		gameView = new SceneView(this);
-		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
+		((ViewGroup) findViewById(ViewIds.gameScreen)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
 		sceneButton(ViewIds.sceneGarrison, 2);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -63,6 +67,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		ScreenLayout.adjustForScreen();
 		AppContext.init(getApplicationContext());
 		GameProtocol.getInstance().setListener(this);
+		GameProtocol.getInstance().createProtocol(10001).setListener(NewbieGuideManager.getInstance());
 		login();
 	}
 
@@ -117,7 +122,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public void onConnected() {
 		runOnUiThread(new Runnable() {
 			public void run() {
-				GameProtocol.getInstance().sendRequest(GameActivity.this, 1, 1017);
+				GameProtocol.getInstance().sendRequest(GameActivity.this, 1, 1017, 10001);
 			}
 		});
 	}
@@ -143,11 +148,33 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			hideLoading();
 			switchToCity();
 			MainUiManager.getInstance().refreshHud();
+			NewbieGuideManager.getInstance().requestNextStep();
 		}
+	}
+
+	public void openFirstMenu() {
+		MenuPanel.getInstance().open(0);
+	}
+
+	public void openSecondMenu() {
+		MenuPanel.getInstance().open(1);
+	}
+
+	public void openThirdMenu() {
+		MenuPanel.getInstance().open(2);
 	}
 
 	public SceneView getGameView() {
 		return gameView;
+	}
+
+	public SceneManager getSceneManager() {
+		return sceneManager;
+	}
+
+	/** Goes back to the default scene, the city. */
+	public void switchToDefaultScene() {
+		switchToCity();
 	}
 
 	public CityLayer getCityLayer() {

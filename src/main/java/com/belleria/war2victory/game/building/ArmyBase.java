@@ -160,6 +160,17 @@ public abstract class ArmyBase {
 	}
 
 	/** The index-th building of the given type, or null. */
+	/** Scrolls the area so that the building is in the middle of the screen, as far as it reaches. */
+	public final void centerOn(BuildingSprite sprite) {
+		int width = GameActivity.instance.getGameView().getWidth();
+		int height = GameActivity.instance.getGameView().getHeight();
+		scrollX = Math.max(Math.min(width / 2 - (sprite.getScreenX() - scrollX) - sprite.getWidth() / 2, 0),
+				Math.min(width - mapWidth, 0));
+		scrollY = Math.max(Math.min(height / 2 - (sprite.getScreenY() - scrollY) - sprite.getHeight() / 2, 0),
+				Math.min(height - mapHeight, 0));
+		refreshView();
+	}
+
 	public BuildingSprite findBuilding(int type, int index) {
 		for (BuildingSprite sprite : buildings) {
 			if (sprite.state.type == type && index-- == 0) {

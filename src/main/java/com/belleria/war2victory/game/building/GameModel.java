@@ -6,6 +6,9 @@ import android.graphics.Rect;
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.task.UpgradeInfo;
+import com.belleria.war2victory.game.ui.city.troop.TroopWindow;
+import com.belleria.war2victory.game.ui.item.ItemWindow;
+import com.belleria.war2victory.game.ui.item.ListWindow;
 
 import java.util.ArrayList;
 
@@ -87,5 +90,20 @@ public final class GameModel {
 		BuildingMarker marker = markers.get(type);
 		return new Rect(marker.getHitX(), marker.getHitY(), marker.getHitX() + marker.getHitWidth(),
 				marker.getHitY() + marker.getHitHeight());
+	}
+
+	/** Opens the troop menu of the selected building. */
+	public void openTroopMenu() {
+		GameActivity.instance.windowManager.show(new TroopWindow());
+	}
+
+	/** Opens the item menu of the selected building. */
+	public void openItemMenu() {
+		GameActivity.instance.windowManager.show(new ItemWindow());
+	}
+
+	/** Opens the list menu of the selected building. */
+	public void openListMenu() {
+		GameActivity.instance.windowManager.show(new ListWindow());
 	}
 }

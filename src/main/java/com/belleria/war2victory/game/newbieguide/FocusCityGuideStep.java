@@ -142,7 +142,7 @@ public final class FocusCityGuideStep extends NewbieGuideStep {
 	@Override
 	protected final void runStepAction() {
 		if (step == 1) {
-			target.interact(target.state.actionType);
+			target.interact(target.state.slot);
 		} else if (step == 2) {
 			NewbieGuideStep.getGameModel().openTroopMenu();
 

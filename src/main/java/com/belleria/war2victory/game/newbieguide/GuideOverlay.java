@@ -209,16 +209,18 @@ public final class GuideOverlay implements Observer {
 	}
 
 	/**
-	 * A null step returns early, but the previous step is still dropped and overlayShown keeps its
-	 * value.
+	 * A null step (a guide already done, or an id with no case) keeps a step that has not started
+	 * and ends one that has, so the overlay never stays up without a step.
 	 */
 	public final void showStep(NewbieGuideStep step, boolean autoHide) {
-		highlightShown = false;
-		currentStep = null;
-		currentStep = step;
-		if (currentStep == null) {
+		if (step == null) {
+			if (currentStep != null && currentStep.step > 0) {
+				currentStep.markFinished();
+			}
 			return;
 		}
+		highlightShown = false;
+		currentStep = step;
 		overlayShown = true;
 		// Steps with no sub-steps, such as SimpleGuideStep with count 0, never close panels or
 		// dialogs here.

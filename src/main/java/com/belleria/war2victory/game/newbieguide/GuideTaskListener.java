@@ -5,10 +5,10 @@ import com.belleria.war2victory.game.building.BuildingSprite;
 import com.belleria.war2victory.game.ui.scene.SceneState;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
-import com.belleria.war2victory.imagecache.network.record.RecordInfo;
-import com.belleria.war2victory.imagecache.network.record.RecordListResp;
+import com.belleria.war2victory.imagecache.network.city.ConstructionTask;
+import com.belleria.war2victory.imagecache.network.range8000.Protocol8005;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Handles the group 8005 reply requested for task 32 and hides the loading screen that request
@@ -23,13 +23,13 @@ final class GuideTaskListener implements PacketListener {
 
 	@Override
 	public final void onResponse(Protocol packet) {
-		GameActivity.current.hideLoading();
-		ArrayList<RecordInfo> results = ((RecordListResp) packet).records;
+		GameActivity.instance.hideLoading();
+		List<ConstructionTask> results = ((Protocol8005) packet).tasks;
 		if (results != null && results.size() > 0) {
-			RecordInfo task = results.get(0);
+			ConstructionTask task = results.get(0);
 			// A type 78 first record starts the map guide and stores it on the manager, so
 			// requestNextStep can chain step 4 once the map guide closes.
-			if (task != null && task.type == 78) {
+			if (task != null && task.kind == 78) {
 				NewbieGuideStep step = NewbieGuideManager.createStep(13);
 				GuideOverlay.getInstance().showStep(step,
 						true);
@@ -39,8 +39,8 @@ final class GuideTaskListener implements PacketListener {
 		}
 		// Otherwise step 4 is shown, but only if inner slot (1, 3) holds a building and the scene
 		// is idle. Step 4 itself anchors on slot (1, 1).
-		BuildingSprite targetBuilding = GameActivity.current
-				.getCityMap().getInnerArea().getBuilding(1, 3);
+		BuildingSprite targetBuilding = GameActivity.instance
+				.getCityLayer().findBuilding(1, 3);
 		if (!SceneState.getInstance().isBusy()
 				&& targetBuilding != null) {
 			GuideOverlay.getInstance().showStep(

@@ -2,17 +2,17 @@ package com.belleria.war2victory.game.newbieguide;
 
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.building.BuildingSprite;
-import com.belleria.war2victory.game.ui.mainui.MainUi;
+import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.panel.PanelManager;
 import com.belleria.war2victory.game.ui.scene.SceneState;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
-import com.belleria.war2victory.imagecache.network.activity.AttackBarbeanActivityResp;
 import com.belleria.war2victory.imagecache.network.activity.MonsterData;
-import com.belleria.war2victory.imagecache.network.task.MailEventIndexResp;
+import com.belleria.war2victory.imagecache.network.range10000.Protocol10001;
+import com.belleria.war2victory.imagecache.network.range10000.Protocol10006;
+import com.belleria.war2victory.imagecache.network.range4000.Protocol4001;
 import com.belleria.war2victory.imagecache.network.task.Task;
-import com.belleria.war2victory.imagecache.network.task.TaskIndexResp;
 
 import java.util.ArrayList;
 import java.util.Vector;
@@ -46,7 +46,7 @@ public final class NewbieGuideManager implements PacketListener {
 		// Only event tasks of type 0 in group 0 are checked, and at most one guide is started per
 		// event, since the loop stops after the first step that is shown.
 		case 10001: {
-			ArrayList<Task> eventDatas = ((MailEventIndexResp) GameProtocol
+			ArrayList<Task> eventDatas = ((Protocol10001) GameProtocol
 					.getInstance().createProtocol(10001)).taskGroups
 					.get((byte) 0);
 			if (eventDatas != null) {
@@ -96,7 +96,7 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 10006: {
-			ArrayList<Task> tasks = ((TaskIndexResp) GameProtocol
+			ArrayList<Task> tasks = ((Protocol10006) GameProtocol
 					.getInstance().createProtocol(10006)).tasks;
 			// The task list is assumed non-null here, unlike the event list above.
 			int cnt = tasks.size();
@@ -110,7 +110,7 @@ public final class NewbieGuideManager implements PacketListener {
 			} else {
 				// An empty task list shows the shop guide without auto-hide, which closes open
 				// panels and dialogs first when the step has sub-steps.
-				MainUi.getInstance().onTaskListEmpty();
+				MainUiManager.getInstance().onTaskListEmpty();
 				GuideOverlay.getInstance().showStep(
 						createStep(32), false);
 
@@ -129,7 +129,7 @@ public final class NewbieGuideManager implements PacketListener {
 			return;
 		}
 		if (currentStep instanceof MapGuideStep
-				&& !GameActivity.current.isLoading()
+				&& !GameActivity.instance.isLoading()
 				&& !PanelManager.hasOpenPanel()) {
 			GuideOverlay.getInstance().showStep(
 					createStep(4), true);
@@ -147,7 +147,7 @@ public final class NewbieGuideManager implements PacketListener {
 	 */
 	public final void handleTask(Task task) {
 		if (task.type == 1) {
-			MainUi.getInstance().onTaskFinished();
+			MainUiManager.getInstance().onTaskFinished();
 			return;
 		}
 		if (task.type == 0) {
@@ -182,7 +182,7 @@ public final class NewbieGuideManager implements PacketListener {
 			// Task 32 shows no step directly. It fetches group 8005 behind a loading screen, and
 			// GuideTaskListener picks the guide from the reply.
 			case 32:
-				GameActivity.current.showLoading();
+				GameActivity.instance.showLoading();
 				GameProtocol.getInstance().sendRequest(false,
 						new GuideTaskListener(this), new int[] { 8005 });
 				break;
@@ -235,8 +235,8 @@ public final class NewbieGuideManager implements PacketListener {
 		case 1: {
 			// Building-anchored steps need their sprite at a fixed grid slot. Most of them also
 			// refuse to start while the scene is busy; steps 5, 7, 8, 9 and 24 skip that check.
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(0, 0);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(0, 0);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -246,8 +246,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 2: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getOuterArea().getBuilding(0, 0);
+			BuildingSprite sprite = GameActivity.instance
+					.getGarrison().findBuilding(0, 0);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -257,8 +257,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 3: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(2, 1);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(2, 1);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -268,8 +268,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 4: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(1, 1);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(1, 1);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -282,7 +282,7 @@ public final class NewbieGuideManager implements PacketListener {
 			// The army guide is held back while the barbarian activity is running and any monster
 			// has state 1.
 			boolean triggered = false;
-			AttackBarbeanActivityResp resp = (AttackBarbeanActivityResp) GameProtocol
+			Protocol4001 resp = (Protocol4001) GameProtocol
 					.getInstance().createProtocol(4001);
 			if (resp.state > 0) {
 				Vector<MonsterData> monsterList = resp.monsters;
@@ -298,8 +298,8 @@ public final class NewbieGuideManager implements PacketListener {
 			if (triggered) {
 				step = null;
 			} else {
-				BuildingSprite sprite = GameActivity.current
-						.getCityMap().getInnerArea().getBuilding(8, 3);
+				BuildingSprite sprite = GameActivity.instance
+						.getCityLayer().findBuilding(8, 3);
 				if (sprite == null) {
 					step = null;
 				} else {
@@ -309,8 +309,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 7: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(14, 4);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(14, 4);
 			if (sprite == null) {
 				step = null;
 			} else {
@@ -320,8 +320,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 8: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(10, 3);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(10, 3);
 			if (sprite == null) {
 				step = null;
 			} else {
@@ -331,8 +331,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 9: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(9, 3);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(9, 3);
 			if (sprite == null) {
 				step = null;
 			} else {
@@ -354,8 +354,8 @@ public final class NewbieGuideManager implements PacketListener {
 			step = new PanelGuideStep(stepId);
 			break;
 		case 21: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(0, 0);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(0, 0);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -368,8 +368,8 @@ public final class NewbieGuideManager implements PacketListener {
 			step = new GuideStep22(stepId);
 			break;
 		case 23: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(10, 3);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(10, 3);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -380,8 +380,8 @@ public final class NewbieGuideManager implements PacketListener {
 			break;
 		}
 		case 24: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getInnerArea().getBuilding(10, 2);
+			BuildingSprite sprite = GameActivity.instance
+					.getCityLayer().findBuilding(10, 2);
 			if (sprite == null) {
 				step = null;
 			} else {
@@ -414,8 +414,8 @@ public final class NewbieGuideManager implements PacketListener {
 			step = new GuideStep35(stepId);
 			break;
 		case 39: {
-			BuildingSprite sprite = GameActivity.current
-					.getCityMap().getOuterArea().getBuilding(0, 0);
+			BuildingSprite sprite = GameActivity.instance
+					.getGarrison().findBuilding(0, 0);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;
@@ -426,7 +426,7 @@ public final class NewbieGuideManager implements PacketListener {
 		}
 		case 40: {
 			BuildingSprite sprite = GameActivity
-					.current.getCityMap().getOuterArea().getBuilding(0, 0);
+					.instance.getGarrison().findBuilding(0, 0);
 			if (SceneState.getInstance().isBusy()
 					|| sprite == null) {
 				step = null;

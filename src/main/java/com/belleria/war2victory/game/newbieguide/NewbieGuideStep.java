@@ -46,7 +46,7 @@ public abstract class NewbieGuideStep {
 	}
 
 	public static void refreshMap() {
-		GameActivity.instance.getGameView().getMapView().refresh();
+		GameActivity.instance.getGameView().getMapView().refreshView();
 	}
 
 	protected abstract void onAdvance();

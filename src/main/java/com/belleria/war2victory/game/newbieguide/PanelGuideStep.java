@@ -2,7 +2,7 @@ package com.belleria.war2victory.game.newbieguide;
 
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.activity.GameActivity;
-import com.belleria.war2victory.game.ui.mainui.MainUi;
+import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 
 /**
  * Two-step guide that points at menu bar buttons 1 and then 2. It reports progress under code 22,
@@ -29,12 +29,12 @@ public final class PanelGuideStep extends NewbieGuideStep {
 	@Override
 	public final int checkStepComplete() {
 		if (step == 1) {
-			if (focusOnView(MainUi.getInstance().menuBar.getButton(1))) {
+			if (focusOnView(MainUiManager.getInstance().menuBar.getButton(1))) {
 				setTipPosition(4);
 				return step;
 			}
 		} else if (step == 2) {
-			if (focusOnView(MainUi.getInstance().menuBar.getButton(2))) {
+			if (focusOnView(MainUiManager.getInstance().menuBar.getButton(2))) {
 				setTipPosition(4);
 				return step;
 			}
@@ -45,9 +45,9 @@ public final class PanelGuideStep extends NewbieGuideStep {
 	@Override
 	protected final void runStepAction() {
 		if (step == 1) {
-			GameActivity.current.openSecondMenu();
+			GameActivity.instance.openSecondMenu();
 		} else if (step == 2) {
-			GameActivity.current.openThirdMenu();
+			GameActivity.instance.openThirdMenu();
 		}
 	}
 

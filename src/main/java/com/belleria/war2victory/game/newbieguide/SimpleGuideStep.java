@@ -2,7 +2,7 @@ package com.belleria.war2victory.game.newbieguide;
 
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.activity.GameActivity;
-import com.belleria.war2victory.game.ui.mainui.MainUi;
+import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 
 /**
  * A one-tip guide on menu bar button 0. Because its step count is 0, showStep never closes panels
@@ -25,7 +25,7 @@ public final class SimpleGuideStep extends NewbieGuideStep {
 	@Override
 	public final int checkStepComplete() {
 		if (step == 1) {
-			if (focusOnView(MainUi.getInstance().menuBar.getButton(0))) {
+			if (focusOnView(MainUiManager.getInstance().menuBar.getButton(0))) {
 				setTipPosition(1);
 				return step;
 			}
@@ -36,7 +36,7 @@ public final class SimpleGuideStep extends NewbieGuideStep {
 	@Override
 	protected final void runStepAction() {
 		if (step == 1) {
-			GameActivity.current.openFirstMenu();
+			GameActivity.instance.openFirstMenu();
 		}
 	}
 

@@ -104,7 +104,7 @@ public final class TroopDeployGuideStep extends NewbieGuideStep {
 	@Override
 	protected final void runStepAction() {
 		if (step == 1) {
-			target.interact(target.state.actionType);
+			target.interact(target.state.slot);
 		} else if (step == 2) {
 			NewbieGuideStep.getGameModel().openItemMenu();
 		} else if (step == 3) {

@@ -43,7 +43,7 @@ public final class WindowGuideStep2 extends NewbieGuideStep {
 				return step;
 			}
 		} else if (step == 2) {
-			BaseWindow window = windowStack.getTopWindow();
+			BaseWindow window = guideWindow.getTopWindow();
 			// Step 2 waits until the army list is the top window. Any other window returns 0 and
 			// polling continues.
 			boolean isArmyList = window instanceof ArmyListWindow;
@@ -67,7 +67,7 @@ public final class WindowGuideStep2 extends NewbieGuideStep {
 			panel.close();
 		}
 		if (step == 2) {
-			BaseWindow window = windowStack.getTopWindow();
+			BaseWindow window = guideWindow.getTopWindow();
 			boolean isArmyList = window instanceof ArmyListWindow;
 			if (isArmyList) {
 				((ArmyListWindow) window).clickItem(1);

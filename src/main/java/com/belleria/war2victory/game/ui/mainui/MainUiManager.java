@@ -1,5 +1,7 @@
 package com.belleria.war2victory.game.ui.mainui;
 
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.belleria.war2victory.StringIds;
@@ -18,9 +20,13 @@ public final class MainUiManager {
 	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
 	public final HudBar sideBar = new HudBar(activity.findViewById(ViewIds.sideBar));
 	public final HudBar infoBar = new HudBar(activity.findViewById(ViewIds.infoBar));
+	public final MenuBar menuBar;
+	private final TaskBar taskBar;
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+		menuBar = new MenuBar((ViewGroup) activity.findViewById(ViewIds.menuBar));
+		taskBar = new TaskBar((Button) activity.findViewById(ViewIds.taskButton));
 	}
 
 	/** Shows the city's level from the last build-queue reply (1005) and draws the city again. */
@@ -35,5 +41,24 @@ public final class MainUiManager {
 			instance = new MainUiManager();
 		}
 		return instance;
+	}
+
+	/** Shows the HUD's menu with the task button and the menu bar. */
+	public void expandMenu() {
+		activity.findViewById(ViewIds.hudMenu).setVisibility(android.view.View.VISIBLE);
+	}
+
+	public TaskBar getTaskBar() {
+		return taskBar;
+	}
+
+	/** A task is finished: the task button shows that a reward waits. */
+	public void onTaskFinished() {
+		taskBar.show(true);
+	}
+
+	/** No task is left: the task button says so. */
+	public void onTaskListEmpty() {
+		taskBar.showEmpty();
 	}
 }

@@ -1,0 +1,19 @@
+package com.belleria.war2victory.game.ui.city.construction;
+
+import com.belleria.war2victory.StringIds;
+import com.belleria.war2victory.game.ui.city.construction.list.ConstructionList;
+import com.belleria.war2victory.game.ui.window.BaseWindow;
+
+/** The construction window of the chosen troop. */
+public final class ConstructionWindow extends BaseWindow {
+	private final ConstructionList constructionList;
+
+	public ConstructionWindow(int troop) {
+		super(StringIds.constructionWindowTitle);
+		constructionList = new ConstructionList(troop, addButton(content, StringIds.constructionBuild, null));
+	}
+
+	public ConstructionList getConstructionList() {
+		return constructionList;
+	}
+}

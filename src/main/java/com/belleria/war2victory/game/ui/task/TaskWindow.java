@@ -1,0 +1,29 @@
+package com.belleria.war2victory.game.ui.task;
+
+import android.view.View;
+
+import com.belleria.war2victory.StringIds;
+import com.belleria.war2victory.game.ui.window.BaseWindow;
+
+/** The task window: the finished task and the button that claims its reward. */
+public final class TaskWindow extends BaseWindow implements View.OnClickListener {
+	private final View submitButton;
+
+	public TaskWindow() {
+		super(StringIds.taskWindowTitle);
+		submitButton = addButton(content, StringIds.taskSubmit, this);
+	}
+
+	public View getSubmitButton() {
+		return submitButton;
+	}
+
+	/** Claims the reward and closes the window. */
+	public void submit() {
+		dismiss();
+	}
+
+	public void onClick(View v) {
+		submit();
+	}
+}
