@@ -15,9 +15,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
- * player's name, the city protocols (1005, 8005, 17002-17009) what the player's city holds now,
- * the task list (10006), the event list (10001) and the barbarian activity (4001) what the run
- * set, every other protocol an empty body. A city request that cannot be done is answered with
+ * player's name, the city protocols (1005, 17002-17009) what the player's city holds now, the
+ * task list (10006), the event list (10001), the records (8005) and the barbarian activity (4001)
+ * what the run set, every other protocol an empty body. A city request that cannot be done is answered with
  * state -1 and the reason, and changes nothing. After closeSession() the open connections are
  * answered with state -1 and the reason before the body, until the client connects again.
  */
@@ -30,6 +30,7 @@ public final class GameServer implements Runnable {
 	private volatile int[] tasks = {};
 	private volatile int[] events = {};
 	private volatile int[] activity = { 0 };
+	private volatile int[] records = {};
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
@@ -65,6 +66,11 @@ public final class GameServer implements Runnable {
 	/** The events of group 0 that 10001 returns, as pairs of event id and type. */
 	public void setEvents(int... idTypePairs) {
 		events = idTypePairs;
+	}
+
+	/** The kinds of the records that 8005 returns, first to last. */
+	public void setRecords(int... kinds) {
+		records = kinds;
 	}
 
 	/** The barbarian activity's state and its monsters' states (4001). */
@@ -149,6 +155,14 @@ public final class GameServer implements Runnable {
 			content.writeByte((byte) 1);
 			content.writeByte((byte) 0);
 			writeTasks(content, events);
+		} else if (id == 8005) {
+			int[] kinds = records;
+			content.writeInt(kinds.length);
+			for (int i = 0; i < kinds.length; i++) {
+				content.writeLong(i + 1);
+				content.writeInt(kinds[i]);
+				content.writeInt(1);
+			}
 		} else if (id == 4001) {
 			int[] values = activity;
 			content.writeByte((byte) values[0]);

@@ -27,15 +27,16 @@ import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
+import com.belleria.war2victory.imagecache.network.range10000.Protocol10001;
 import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
 import com.belleria.war2victory.layout.view.SceneButtonItem;
 import com.belleria.war2victory.text.ScreenLayout;
 
 /**
  * The game's only screen. It logs in with the device, connects to the game server and asks for
- * the server clock (1), the player profile (1017) and the event list (10001), whose replies go to
- * the newbie guide; once the profile has come it asks for the build queue (1005) and the city's
- * buildings (17002), opens on the city and asks the guide for its next step.
+ * the server clock (1) and the player profile (1017); once the profile has come it asks for the
+ * build queue (1005) and the city's buildings (17002) and opens on the city. Then it asks for the
+ * event list (10001), whose reply goes to the newbie guide, and after it the guide's next step.
  */
 public class GameActivity extends Activity implements GameListener, PacketListener {
 	public static GameActivity instance;
@@ -122,7 +123,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public void onConnected() {
 		runOnUiThread(new Runnable() {
 			public void run() {
-				GameProtocol.getInstance().sendRequest(GameActivity.this, 1, 1017, 10001);
+				GameProtocol.getInstance().sendRequest(GameActivity.this, 1, 1017);
 			}
 		});
 	}
@@ -143,11 +144,15 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public void onResponse(Protocol protocol) {
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
+			// The city's buildings (area 1), also after the garrison's were asked for last.
+			((Protocol17002) GameProtocol.getInstance().createProtocol(17002)).targetId = 1;
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
 		} else if (protocol instanceof Protocol17002 && currentLayer == null) {
 			hideLoading();
 			switchToCity();
 			MainUiManager.getInstance().refreshHud();
+			GameProtocol.getInstance().sendRequest(this, 10001);
+		} else if (protocol instanceof Protocol10001) {
 			NewbieGuideManager.getInstance().requestNextStep();
 		}
 	}

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -22,8 +24,12 @@ import com.belleria.stub.LoginServer;
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.game.building.BuildingSprite;
+import com.belleria.war2victory.game.ui.dialog.ArmyListWindow;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
+import com.belleria.war2victory.game.ui.panel.PanelManager;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
+import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 
 import org.junit.After;
@@ -80,12 +86,33 @@ public class NewbieGuideTest {
 		tick(30);
 	}
 
-	/** Lets the network replies and the guide's ticks run. */
+	/** Lets the network replies and the guide's ticks run, and draws the screen as its loop does. */
 	private void tick(int times) throws InterruptedException {
 		for (int i = 0; i < times; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			View screen = activity.getWindow().getDecorView();
+			screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
 		}
+	}
+
+	/** Starts the guide shown with its button, then taps the middle of each highlight it shows. */
+	private void follow(int guide, int... tips) throws InterruptedException {
+		NewbieGuideStep step = shown();
+		assertEquals(guide, step.getGuideId());
+		overlayView(ViewIds.guideSkip).performClick();
+		taps(tips);
+	}
+
+	/** Taps the middle of each highlight that the guide shows with its tip. */
+	private void taps(int... tips) throws InterruptedException {
+		NewbieGuideStep step = shown();
+		for (int tip : tips) {
+			tick(3);
+			assertEquals(activity.getString(tip), text(overlayView(ViewIds.guideHintText)));
+			touch(step.highlightRect.centerX(), step.highlightRect.centerY());
+		}
+		tick(3);
 	}
 
 	private NewbieGuideStep shown() {
@@ -115,7 +142,9 @@ public class NewbieGuideTest {
 
 	@Test
 	public void tasksBecomeGuides() throws Exception {
-		gameServer.setTasks(5, 1, 95, 0);
+		gameServer.getCity().find(1, 1).type = 1;
+		// A finished task marks the task button; a later task whose guide cannot show keeps the first.
+		gameServer.setTasks(5, 1, 95, 0, 90, 0);
 		launch();
 		assertEquals(26, shown().getGuideId());
 		assertEquals(activity.getString(StringIds.taskButtonFinished),
@@ -129,13 +158,37 @@ public class NewbieGuideTest {
 		assertEquals(32, shown().getGuideId());
 		assertEquals(activity.getString(StringIds.taskButtonEmpty),
 				text(MainUiManager.getInstance().getTaskBar().getTaskButton()));
+
+		// Task 32 asks for the records (8005): a first record of kind 78 shows the map guide, and the
+		// next request after it the training guide.
+		GuideOverlay.getInstance().dismiss();
+		gameServer.setTasks(32, 0);
+		gameServer.setRecords(78);
+		NewbieGuideManager.getInstance().requestNextStep();
+		tick(20);
+		assertEquals(13, shown().getGuideId());
+		assertFalse(activity.isLoading());
+		GuideOverlay.getInstance().dismiss();
+		NewbieGuideManager.getInstance().requestNextStep();
+		tick(3);
+		assertEquals(4, shown().getGuideId());
 	}
 
 	@Test
 	public void eventsBecomeGuidesAndOneGuideShowsAtATime() throws Exception {
-		gameServer.setEvents(51, 1, 139, 0);
+		for (int slot : new int[] { 0, 1, 3, 5 }) {
+			gameServer.getCity().find(1, slot).type = 8;
+		}
+		gameServer.setEvents(51, 0, 139, 0);
 		gameServer.setTasks(95, 0);
 		launch();
+		assertEquals(5, shown().getGuideId());
+
+		// The army guide waits while a monster of the barbarian activity is attacked (4001).
+		GuideOverlay.getInstance().dismiss();
+		gameServer.setActivity(1, 0, 1);
+		GameProtocol.getInstance().sendRequest(activity, 4001, 10001);
+		tick(20);
 		assertEquals(20, shown().getGuideId());
 	}
 
@@ -173,14 +226,51 @@ public class NewbieGuideTest {
 		assertEquals(View.INVISIBLE, activity.findViewById(ViewIds.guideContainer).getVisibility());
 
 		// A finished guide is not shown again.
-		GameProtocol.getInstance().sendRequest(activity, 10001);
+		GameProtocol.getInstance().sendRequest((PacketListener) null, 10001);
 		tick(20);
 		assertNull(shown());
 	}
 
 	@Test
-	public void aGuideThatChainsToNoGuideLeavesNoOverlay() throws Exception {
+	public void theCityGuidesRunToTheirEnd() throws Exception {
+		for (int slot : new int[] { 0, 1, 3, 5 }) {
+			gameServer.getCity().find(1, slot).type = 10;
+		}
+		gameServer.setTasks(90, 0);
 		launch();
+		follow(8, StringIds.FOCUS_CITY_TIP_1, StringIds.FOCUS_CITY_TIP_2, StringIds.FOCUS_CITY_TIP_3,
+				StringIds.FOCUS_CITY_TIP_4, StringIds.FOCUS_CITY_TIP_5, StringIds.TASK_BUTTON_TIP,
+				StringIds.TASK_REWARD_TIP);
+		assertFalse(GuideOverlay.isShowing());
+
+		// The troop guide waits until the town is at work, then hands on to the rally guide.
+		gameServer.setTasks(6022, 0);
+		NewbieGuideManager.getInstance().requestNextStep();
+		tick(20);
+		BuildingSprite town = activity.getCityLayer().findBuilding(10, 3);
+		follow(23, StringIds.TROOP_DEPLOY_TIP_1, StringIds.TROOP_DEPLOY_TIP_2, StringIds.TROOP_DEPLOY_TIP_3);
+		assertEquals(23, shown().getGuideId());
+		town.state.status = 1;
+		tick(3);
+		BuildingSprite rally = activity.getCityLayer().findBuilding(10, 2);
+		follow(24, StringIds.WINDOW_GUIDE_TIP_1, StringIds.WINDOW_GUIDE_TIP_2, StringIds.WINDOW_GUIDE_TIP_3,
+				StringIds.WINDOW_GUIDE_TIP_4);
+		assertFalse(PanelManager.hasOpenPanel());
+		rally.state.status = 3;
+		taps(StringIds.WINDOW_GUIDE_TIP_5, StringIds.WINDOW_GUIDE_TIP_6);
+		assertFalse(GuideOverlay.isShowing());
+	}
+
+	@Test
+	public void theMenuGuidesRunToTheirEnd() throws Exception {
+		gameServer.setEvents(72, 0);
+		launch();
+		activity.openFirstMenu();
+		follow(15, StringIds.windowGuideTip1, StringIds.windowGuideTip2);
+		assertFalse(GuideOverlay.isShowing());
+		assertTrue(((ArmyListWindow) activity.windowManager.getTopWindow()).getItem(1).getView(false).isSelected());
+
+		// The simple guide ends at once and hands on to guide 34, which has no step: no overlay stays.
 		GuideOverlay.getInstance().showStep(NewbieGuideManager.createStep(31), true);
 		overlayView(ViewIds.guideSkip).performClick();
 		tick(3);

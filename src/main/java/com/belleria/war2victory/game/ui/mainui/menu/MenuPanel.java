@@ -31,15 +31,15 @@ public final class MenuPanel {
 		view.setVisibility(View.VISIBLE);
 	}
 
-	/** Builds the buttons of the open menu's entries again. */
+	/** Gives the open menu a button for each of its entries, and takes away the others. */
 	public void refresh() {
-		view.removeAllViews();
-		items.clear();
 		for (MenuItemType type : MenuItemType.values()) {
-			if (type.menu == menu) {
+			if (type.menu == menu && !items.containsKey(type)) {
 				MenuButton button = new MenuButton(type);
 				items.put(type, button);
 				view.addView(button);
+			} else if (type.menu != menu && items.containsKey(type)) {
+				view.removeView(items.remove(type));
 			}
 		}
 	}
