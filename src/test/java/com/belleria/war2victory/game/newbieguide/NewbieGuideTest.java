@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -26,8 +28,10 @@ import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.building.BuildingSprite;
 import com.belleria.war2victory.game.ui.dialog.ArmyListWindow;
+import com.belleria.war2victory.game.ui.dialog.PopupManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.panel.PanelManager;
+import com.belleria.war2victory.game.ui.select.SelectPanel;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
@@ -46,6 +51,7 @@ import java.time.Duration;
 /** The newbie guide in the started game, against the stand-in login and game servers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "land")
 public class NewbieGuideTest {
 	private final LoginServer loginServer = new LoginServer();
 	private final GameServer gameServer = new GameServer("Commander");
@@ -203,8 +209,13 @@ public class NewbieGuideTest {
 		assertTrue(overlayView(ViewIds.guideTouchBlocker).dispatchKeyEvent(
 				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 
+		// Skip marks the guide done and closes the open panel and pop-ups.
+		PanelManager.show(new SelectPanel());
+		Dialog popup = new Dialog(activity);
+		PopupManager.show(popup);
 		overlayView(ViewIds.guideSkip).performClick();
 		assertTrue(done(20));
+		assertFalse(PanelManager.hasOpenPanel() || popup.isShowing());
 		tick(3);
 		assertEquals(activity.getString(StringIds.panelGuideTip1), text(overlayView(ViewIds.guideHintText)));
 		assertEquals(View.VISIBLE, overlayView(ViewIds.guideHand).getVisibility());
@@ -212,6 +223,13 @@ public class NewbieGuideTest {
 		int[] at = new int[2];
 		second.getLocationOnScreen(at);
 		assertEquals(new Rect(at[0], at[1], at[0] + second.getWidth(), at[1] + second.getHeight()), step.highlightRect);
+		// The mask dims the screen around the highlight and leaves the highlight clear.
+		View mask = overlayView(ViewIds.guideMask);
+		Bitmap dimmed = Bitmap.createBitmap(mask.getWidth(), mask.getHeight(), Bitmap.Config.ARGB_8888);
+		mask.draw(new Canvas(dimmed));
+		assertEquals(0, Color.alpha(dimmed.getPixel(step.highlightRect.centerX(), step.highlightRect.centerY())));
+		assertEquals(0xB2, Color.alpha(dimmed.getPixel(step.highlightRect.centerX(), step.highlightRect.bottom + 2)));
+		assertEquals(0xB2, Color.alpha(dimmed.getPixel(step.highlightRect.right + 2, step.highlightRect.centerY())));
 
 		// A tap outside the highlight changes nothing; one inside opens the second menu.
 		touch(step.highlightRect.right + 5, step.highlightRect.bottom + 5);
