@@ -21,6 +21,12 @@ abstract class BuildingTapGuideStep extends NewbieGuideStep {
 	@Override
 	protected final void onAdvance() {
 		if (step == 1) {
+			// The building's own area is shown: the garrison's buildings are not in the city.
+			if (target.getMap() == GameActivity.instance.getGarrison()) {
+				GameActivity.instance.switchToGarrison();
+			} else {
+				GameActivity.instance.switchToDefaultScene();
+			}
 			GameActivity.instance.getGameView().getMapView().centerOn(target);
 			tipId = StringIds.buildingGuideTip;
 		}

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belleria.login.api.AccountSettings;
@@ -27,6 +28,7 @@ import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.building.BuildingSprite;
+import com.belleria.war2victory.game.building.GameModel;
 import com.belleria.war2victory.game.ui.dialog.ArmyListWindow;
 import com.belleria.war2victory.game.ui.dialog.PopupManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
@@ -125,8 +127,10 @@ public class NewbieGuideTest {
 		return GuideOverlay.isShowing() ? GuideOverlay.getInstance().currentStep : null;
 	}
 
+	/** A view of the overlay shown now: each overlay made after a dismiss lies over the ones before. */
 	private View overlayView(int id) {
-		return activity.findViewById(ViewIds.guideContainer).findViewById(id);
+		ViewGroup container = (ViewGroup) activity.findViewById(ViewIds.guideContainer);
+		return container.getChildAt(container.getChildCount() - 1).findViewById(id);
 	}
 
 	private String text(View view) {
@@ -177,7 +181,9 @@ public class NewbieGuideTest {
 		GuideOverlay.getInstance().dismiss();
 		NewbieGuideManager.getInstance().requestNextStep();
 		tick(3);
-		assertEquals(4, shown().getGuideId());
+		follow(4, StringIds.buildingGuideTip);
+		assertFalse(GuideOverlay.isShowing());
+		assertEquals(activity.getCityLayer().findBuilding(1, 1), GameModel.selected);
 	}
 
 	@Test
