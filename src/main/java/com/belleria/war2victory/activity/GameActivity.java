@@ -147,9 +147,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			// The city's buildings (area 1), also after the garrison's were asked for last.
 			((Protocol17002) GameProtocol.getInstance().createProtocol(17002)).targetId = 1;
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
-		} else if (protocol instanceof Protocol17002 && currentLayer == null) {
+		} else if (protocol instanceof Protocol17002) {
 			hideLoading();
-			switchToCity();
+			if (currentLayer == null) {
+				switchToCity();
+			}
 			MainUiManager.getInstance().refreshHud();
 			GameProtocol.getInstance().sendRequest(this, 10001);
 		} else if (protocol instanceof Protocol10001) {
