@@ -16,11 +16,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
  * player's name, the city protocols (1005, 17002-17009) what the player's city holds now, the
- * task list (10006), the event list (10001), the records (8005) and the barbarian activity (4001)
- * what the run set, every other protocol an empty body. A city request that cannot be done is
- * answered with state -1 and the reason (or state 0 when there is nothing to do), and changes
- * nothing. After closeSession() the open connections are answered with state -1 and the reason
- * before the body, until the client connects again.
+ * world map's protocols their part of a small world (MapWorld), the task list (10006), the event
+ * list (10001), the records (8005) and the barbarian activity (4001) what the run set, every other
+ * protocol an empty body. pushBattle() sends the battle of the world's march to the clients. A
+ * city request that cannot be done is answered with state -1 and the reason (or state 0 when there
+ * is nothing to do), and changes nothing. After closeSession() the open connections are answered
+ * with state -1 and the reason before the body, until the client connects again.
  */
 public final class GameServer implements Runnable {
 	private final String playerName;
@@ -28,6 +29,7 @@ public final class GameServer implements Runnable {
 	private volatile String closedReason;
 	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
 	private final CityState city = new CityState();
+	private final MapWorld world;
 	private volatile int[] tasks = {};
 	private volatile int[] events = {};
 	private volatile int[] activity = { 0 };
@@ -35,6 +37,7 @@ public final class GameServer implements Runnable {
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
+		world = new MapWorld(playerName);
 	}
 
 	public void start() throws IOException {
@@ -82,6 +85,17 @@ public final class GameServer implements Runnable {
 		activity = values;
 	}
 
+	/** Pushes the world's battle to the connected clients: its event (26007), then its result (26008). */
+	public void pushBattle() throws IOException {
+		PacketBuffer[] bodies = world.battle();
+		for (Socket client : clients) {
+			synchronized (client) {
+				client.getOutputStream().write(frame(0, 26007, bodies[0]));
+				client.getOutputStream().write(frame(0, 26008, bodies[1]));
+			}
+		}
+	}
+
 	public void run() {
 		while (!server.isClosed()) {
 			try {
@@ -113,9 +127,11 @@ public final class GameServer implements Runnable {
 				byte[] frame = new byte[in.readInt()];
 				in.readFully(frame);
 				PacketBuffer request = new PacketBuffer(frame);
-				int id = request.readInt();
-				out.write(reply(key, id, request));
-				out.flush();
+				byte[] reply = reply(key, request.readInt(), request);
+				synchronized (socket) {
+					out.write(reply);
+					out.flush();
+				}
 			}
 		} catch (IOException e) {
 			// The client closed the connection.
@@ -143,7 +159,6 @@ public final class GameServer implements Runnable {
 
 	private byte[] reply(int key, int id, PacketBuffer request) {
 		PacketBuffer body = new PacketBuffer();
-		body.writeInt(id);
 		String reason = closedReason;
 		byte state = 1;
 		PacketBuffer content = new PacketBuffer();
@@ -172,6 +187,8 @@ public final class GameServer implements Runnable {
 			for (int i = 1; i < values.length; i++) {
 				content.writeByte((byte) values[i]);
 			}
+		} else if (reason == null && MapWorld.answers(id)) {
+			world.write(id, request, content);
 		} else if (reason == null) {
 			try {
 				city.answer(id, request, content);
@@ -187,7 +204,15 @@ public final class GameServer implements Runnable {
 			body.writeByte(state);
 		}
 		body.writeBytes(content.toByteArray());
-		byte[] bytes = body.toByteArray();
+		return frame(key, id, body);
+	}
+
+	/** A frame of the body (state first) under the request's key; pushes go under key 0. */
+	private static byte[] frame(int key, int id, PacketBuffer body) {
+		PacketBuffer packet = new PacketBuffer();
+		packet.writeInt(id);
+		packet.writeBytes(body.toByteArray());
+		byte[] bytes = packet.toByteArray();
 		PacketBuffer frame = new PacketBuffer();
 		frame.writeBytes(new byte[] { 'W', 'I', 'S', 'T' });
 		frame.writeInt(key);

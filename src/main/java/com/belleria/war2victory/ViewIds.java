@@ -17,6 +17,7 @@ public final class ViewIds {
 	public static final int guideSkip = R.id.guideSkip;
 	public static final int loading = R.id.loading;
 	public static final int messageBar = R.id.messageBar;
+	public static final int minimap = R.id.minimap;
 	public static final int playerName = R.id.playerName;
 	public static final int guideTouchBlocker = R.id.guideTouchBlocker;
 	public static final int infoBar = R.id.infoBar;
@@ -34,6 +35,6 @@ public final class ViewIds {
 	public static final int taskButton = R.id.taskButton;
 	public static final int menuBar = R.id.menuBar;
 	public static final int menuPanel = R.id.menuPanel;
-	public static final int windowContainer = R.id.windowContainer;
 	public static final int gameScreen = R.id.gameScreen;
+	public static final int sceneWorld = R.id.sceneWorld;
 }

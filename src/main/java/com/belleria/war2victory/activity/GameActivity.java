@@ -16,9 +16,13 @@ import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.game.building.ArmyBase;
 import com.belleria.war2victory.game.building.CityLayer;
 import com.belleria.war2victory.game.building.Garrison;
+import com.belleria.war2victory.game.building.ManagerHolder;
 import com.belleria.war2victory.game.building.PanelLayer;
 import com.belleria.war2victory.game.newbieguide.NewbieGuideManager;
 import com.belleria.war2victory.game.ui.construction.DialogManager;
+import com.belleria.war2victory.game.building.WorldMapView;
+import com.belleria.war2victory.game.event.EventManager;
+import com.belleria.war2victory.game.session.GameManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 import com.belleria.war2victory.game.ui.mainui.menu.MenuPanel;
 import com.belleria.war2victory.game.ui.window.GameWindow;
@@ -30,6 +34,7 @@ import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
 import com.belleria.war2victory.imagecache.network.range10000.Protocol10001;
 import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
 import com.belleria.war2victory.layout.view.SceneButtonItem;
+import com.belleria.war2victory.imagecache.network.range2000.Protocol2001;
 import com.belleria.war2victory.text.ScreenLayout;
 
 /**
@@ -45,11 +50,11 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public final GameWindow windowManager = new GameWindow();
 	public DialogManager dialogs;
 	private SceneView gameView;
-	private CityLayer cityLayer;
-	private Garrison garrison;
-	private final PanelLayer panelLayer = new PanelLayer();
+	private final ManagerHolder layers = new ManagerHolder();
 	private final SceneManager sceneManager = new SceneManager(this);
 	private ArmyBase currentLayer;
+	public final EventManager events = EventManager.getInstance();
+	private boolean worldMapShown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +67,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		((ViewGroup) findViewById(ViewIds.gameScreen)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
 		sceneButton(ViewIds.sceneGarrison, 2);
+		sceneButton(ViewIds.sceneWorld, 0);
 		DisplayMetrics metrics = getResources().getDisplayMetrics();
 		ScreenLayout.shortSide = metrics.widthPixels;
 		ScreenLayout.longSide = metrics.heightPixels;
@@ -72,13 +78,15 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		login();
 	}
 
-	/** A HUD scene button: item 1 switches to the city, item 2 to the garrison. */
+	/** A HUD scene button: item 0 switches to the world map, item 1 to the city, item 2 to the garrison. */
 	private void sceneButton(int viewId, final int item) {
 		SceneButtonItem button = (SceneButtonItem) findViewById(viewId);
 		button.setItemIndex(item);
 		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (item == 1) {
+				if (item == 0) {
+					switchToWorldMap();
+				} else if (item == 1) {
 					switchToCity();
 				} else {
 					switchToGarrison();
@@ -156,6 +164,10 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			GameProtocol.getInstance().sendRequest(this, 10001);
 		} else if (protocol instanceof Protocol10001) {
 			NewbieGuideManager.getInstance().requestNextStep();
+		} else if (protocol instanceof Protocol2001 && worldMapShown) {
+			// The map opens on the cursor that has just come.
+			getMapScene().onResume();
+			gameView.invalidate();
 		}
 	}
 
@@ -185,21 +197,15 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	}
 
 	public CityLayer getCityLayer() {
-		if (cityLayer == null) {
-			cityLayer = new CityLayer();
-		}
-		return cityLayer;
+		return layers.getCityLayer();
 	}
 
 	public Garrison getGarrison() {
-		if (garrison == null) {
-			garrison = new Garrison();
-		}
-		return garrison;
+		return layers.getGarrison();
 	}
 
 	public PanelLayer getPanelLayer() {
-		return panelLayer;
+		return layers.getPanelLayer();
 	}
 
 	/** The building area shown now, or null before the city has opened. */
@@ -216,34 +222,84 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	}
 
 	private void showLayer(ArmyBase layer) {
+		leaveWorldMap();
 		if (currentLayer != null && currentLayer != layer) {
 			currentLayer.onHide();
 		}
 		currentLayer = layer;
 		layer.onShow();
-		((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(layer == cityLayer);
-		((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(layer == garrison);
+		((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(layer instanceof CityLayer);
+		((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(layer instanceof Garrison);
+		((SceneButtonItem) findViewById(ViewIds.sceneWorld)).setChecked(false);
 		gameView.invalidate();
 	}
 
 	public void showPanelA() {
-		panelLayer.panel = 1;
+		getPanelLayer().panel = 1;
 		gameView.invalidate();
 	}
 
 	public void showPanelB() {
-		panelLayer.panel = 2;
+		getPanelLayer().panel = 2;
 		gameView.invalidate();
 	}
 
 	/** A tap closes the open panel, or else goes to the current layer. */
 	void onSceneTap(int x, int y) {
-		if (panelLayer.panel != 0) {
-			panelLayer.panel = 0;
+		if (getPanelLayer().panel != 0) {
+			getPanelLayer().panel = 0;
 		} else {
 			currentLayer.onTap(x, y);
 		}
 		gameView.invalidate();
+	}
+
+	public GameManager getGame() {
+		return GameManager.getInstance();
+	}
+
+	/** The world map; it is made when first asked for. */
+	public WorldMapView getMapScene() {
+		return layers.getWorldMap();
+	}
+
+	public boolean isWorldMapShown() {
+		return worldMapShown;
+	}
+
+	/** Shows the world map, centred on the player's map cursor (2001) once it has come; 15002 places the city. */
+	public void switchToWorldMap() {
+		if (!worldMapShown) {
+			if (currentLayer != null) {
+				currentLayer.onHide();
+			}
+			worldMapShown = true;
+			((SceneButtonItem) findViewById(ViewIds.sceneCity)).setChecked(false);
+			((SceneButtonItem) findViewById(ViewIds.sceneGarrison)).setChecked(false);
+			((SceneButtonItem) findViewById(ViewIds.sceneWorld)).setChecked(true);
+			getMapScene().onStart();
+			GameProtocol.getInstance().sendRequest(this, 2001, 15002);
+			gameView.invalidate();
+		}
+	}
+
+	private void leaveWorldMap() {
+		if (worldMapShown) {
+			worldMapShown = false;
+			getMapScene().onPause();
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		getGame().getSession().paused = true;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		getGame().getSession().paused = false;
 	}
 
 	public boolean isLoading() {

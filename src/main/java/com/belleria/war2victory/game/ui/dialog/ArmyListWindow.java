@@ -3,6 +3,8 @@ package com.belleria.war2victory.game.ui.dialog;
 import android.graphics.Rect;
 import android.view.View;
 
+import android.widget.LinearLayout;
+
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.game.ui.window.BaseWindow;
 
@@ -14,9 +16,9 @@ public final class ArmyListWindow extends BaseWindow {
 	private final ArrayList<Item> items = new ArrayList<Item>();
 
 	public ArmyListWindow() {
-		super(StringIds.armyListTitle);
+		LinearLayout content = column(StringIds.armyListTitle);
 		for (int i = 0; i < ARMIES; i++) {
-			items.add(new Item(i));
+			items.add(new Item(content, i));
 		}
 	}
 
@@ -34,9 +36,9 @@ public final class ArmyListWindow extends BaseWindow {
 		final int index;
 		final View view;
 
-		Item(int index) {
+		Item(LinearLayout column, int index) {
 			this.index = index;
-			view = addButton(content, StringIds.armyItem, this);
+			view = addButton(column, StringIds.armyItem, this);
 		}
 
 		/** The entry's view, first scrolled into sight when asked. */

@@ -2,6 +2,8 @@ package com.belleria.war2victory.game.ui.item;
 
 import android.view.View;
 
+import android.widget.LinearLayout;
+
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.game.ui.window.BaseWindow;
 
@@ -11,7 +13,7 @@ public final class ItemWindow extends BaseWindow implements View.OnClickListener
 	private boolean showing = true;
 
 	public ItemWindow() {
-		super(StringIds.itemWindowTitle);
+		LinearLayout content = column(StringIds.itemWindowTitle);
 		useButton = addButton(content, StringIds.itemUse, this);
 	}
 

@@ -16,7 +16,7 @@ public final class ListWindow extends BaseWindow implements View.OnClickListener
 	private final View firstItemView;
 
 	public ListWindow() {
-		super(StringIds.listWindowTitle);
+		LinearLayout content = column(StringIds.listWindowTitle);
 		LinearLayout list = new LinearLayout(GameActivity.instance);
 		list.setOrientation(LinearLayout.VERTICAL);
 		firstItemView = addButton(list, StringIds.listItem, this);

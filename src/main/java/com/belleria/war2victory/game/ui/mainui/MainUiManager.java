@@ -9,6 +9,7 @@ import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
+import com.belleria.war2victory.layout.view.MapSceneButton;
 
 /** The game's HUD; it is built over the views of the current GameActivity's layout. */
 public final class MainUiManager {
@@ -16,6 +17,8 @@ public final class MainUiManager {
 	private final GameActivity activity = GameActivity.instance;
 	public final MessageBar messageBar;
 	public final ErrorBox errorBox = new ErrorBox();
+	/** The minimap: the world map's cursor and the centre of the screen as dots. */
+	public final MapSceneButton minimap;
 	public final HudBar topBar = new HudBar(activity.findViewById(ViewIds.topBar));
 	public final HudBar bottomBar = new HudBar(activity.findViewById(ViewIds.bottomBar));
 	public final HudBar sideBar = new HudBar(activity.findViewById(ViewIds.sideBar));
@@ -25,6 +28,7 @@ public final class MainUiManager {
 
 	private MainUiManager() {
 		messageBar = new MessageBar((TextView) GameActivity.instance.findViewById(ViewIds.messageBar));
+		minimap = (MapSceneButton) GameActivity.instance.findViewById(ViewIds.minimap);
 		menuBar = new MenuBar((ViewGroup) activity.findViewById(ViewIds.menuBar));
 		taskBar = new TaskBar((Button) activity.findViewById(ViewIds.taskButton));
 	}

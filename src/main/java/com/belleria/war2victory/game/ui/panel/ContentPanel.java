@@ -4,10 +4,6 @@ import com.belleria.war2victory.game.ui.window.BaseWindow;
 
 /** A panel over the windows, shown by PanelManager. */
 public abstract class ContentPanel extends BaseWindow {
-	protected ContentPanel(int title) {
-		super(title);
-	}
-
 	@Override
 	public void dismiss() {
 		super.dismiss();

@@ -1,9 +1,5 @@
 package com.belleria.war2victory.game.ui.panel;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 
 /** The panel over the scene (panel A or B of the city), and the content panel over the windows. */
@@ -23,9 +19,7 @@ public final class PanelManager {
 	public static void show(ContentPanel panel) {
 		closePanel();
 		current = panel;
-		ViewGroup container = (ViewGroup) GameActivity.instance.findViewById(ViewIds.windowContainer);
-		container.addView(panel.view);
-		container.setVisibility(View.VISIBLE);
+		panel.show();
 	}
 
 	public static boolean isPanelShowing() {

@@ -2,6 +2,8 @@ package com.belleria.war2victory.game.ui.select;
 
 import android.view.View;
 
+import android.widget.LinearLayout;
+
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.ui.panel.ContentPanel;
@@ -12,7 +14,7 @@ public final class SelectPanel extends ContentPanel implements View.OnClickListe
 	private final View confirmButton;
 
 	public SelectPanel() {
-		super(StringIds.selectPanelTitle);
+		LinearLayout content = column(StringIds.selectPanelTitle);
 		confirmButton = addButton(content, StringIds.selectConfirm, this);
 	}
 

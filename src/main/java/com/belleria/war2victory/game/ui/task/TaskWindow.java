@@ -2,6 +2,8 @@ package com.belleria.war2victory.game.ui.task;
 
 import android.view.View;
 
+import android.widget.LinearLayout;
+
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.game.ui.window.BaseWindow;
 
@@ -10,7 +12,7 @@ public final class TaskWindow extends BaseWindow implements View.OnClickListener
 	private final View submitButton;
 
 	public TaskWindow() {
-		super(StringIds.taskWindowTitle);
+		LinearLayout content = column(StringIds.taskWindowTitle);
 		submitButton = addButton(content, StringIds.taskSubmit, this);
 	}
 

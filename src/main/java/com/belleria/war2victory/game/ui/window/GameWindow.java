@@ -3,20 +3,13 @@ package com.belleria.war2victory.game.ui.window;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
+import android.view.WindowManager;
 
-import com.belleria.war2victory.ViewIds;
-import com.belleria.war2victory.activity.GameActivity;
+import com.belleria.war2victory.game.newbieguide.GuideOverlay;
 
-import java.util.ArrayList;
-
-/**
- * The game's window stack: a window shown here is the top one until it closes. The game's own
- * windows lie in the window container over the scene, each over the one before.
- */
+/** The game's window stack: a window shown here is the top one until it closes. */
 public final class GameWindow {
 	private Dialog top;
-	private final ArrayList<BaseWindow> windows = new ArrayList<BaseWindow>();
 
 	public void show(final Dialog window) {
 		top = window;
@@ -27,44 +20,27 @@ public final class GameWindow {
 				}
 			}
 		});
+		// While a guide is shown its overlay takes the touches, also those over a window.
+		if (GuideOverlay.isShowing()) {
+			window.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+		}
 		window.show();
 	}
 
-	public void show(BaseWindow window) {
-		windows.add(window);
-		container().addView(window.view);
-		container().setVisibility(View.VISIBLE);
+	/** Closes the top window. */
+	public void closeTopWindow() {
+		if (top != null) {
+			top.dismiss();
+		}
 	}
 
-	private static ViewGroup container() {
-		return (ViewGroup) GameActivity.instance.findViewById(ViewIds.windowContainer);
-	}
-
-	/** The top one of the game's own windows, or null. */
+	/** The top window if it is one of the game's windows, or null. */
 	public BaseWindow getTopWindow() {
-		return windows.isEmpty() ? null : windows.get(windows.size() - 1);
+		return top instanceof BaseWindow ? (BaseWindow) top : null;
 	}
 
 	/** The top window's close button, or null. */
 	public View getCloseButton() {
-		if (!windows.isEmpty()) {
-			return getTopWindow().view.findViewById(android.R.id.button2);
-		}
 		return top == null ? null : top.findViewById(android.R.id.button2);
-	}
-
-	public void closeTopWindow() {
-		if (!windows.isEmpty()) {
-			close(getTopWindow());
-		}
-	}
-
-	void close(BaseWindow window) {
-		if (windows.remove(window)) {
-			container().removeView(window.view);
-		}
-		if (windows.isEmpty()) {
-			container().setVisibility(View.GONE);
-		}
 	}
 }

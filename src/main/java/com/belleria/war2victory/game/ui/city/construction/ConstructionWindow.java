@@ -1,5 +1,7 @@
 package com.belleria.war2victory.game.ui.city.construction;
 
+import android.widget.LinearLayout;
+
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.game.ui.city.construction.list.ConstructionList;
 import com.belleria.war2victory.game.ui.window.BaseWindow;
@@ -9,7 +11,7 @@ public final class ConstructionWindow extends BaseWindow {
 	private final ConstructionList constructionList;
 
 	public ConstructionWindow(int troop) {
-		super(StringIds.constructionWindowTitle);
+		LinearLayout content = column(StringIds.constructionWindowTitle);
 		constructionList = new ConstructionList(troop, addButton(content, StringIds.constructionBuild, null));
 	}
 

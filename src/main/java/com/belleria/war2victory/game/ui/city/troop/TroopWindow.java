@@ -1,5 +1,7 @@
 package com.belleria.war2victory.game.ui.city.troop;
 
+import android.widget.LinearLayout;
+
 import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.game.ui.window.BaseWindow;
 
@@ -8,7 +10,7 @@ public final class TroopWindow extends BaseWindow {
 	private final TroopList troopList;
 
 	public TroopWindow() {
-		super(StringIds.troopWindowTitle);
+		LinearLayout content = column(StringIds.troopWindowTitle);
 		troopList = new TroopList(addButton(content, StringIds.troopItem, null));
 	}
 
