@@ -153,6 +153,7 @@ public final class GuideOverlay implements Observer {
 		overlayShown = false;
 		currentStep = null;
 		dismissed = true;
+		GameActivity.instance.windowManager.releaseTouches();
 	}
 
 	final void hideHints() {

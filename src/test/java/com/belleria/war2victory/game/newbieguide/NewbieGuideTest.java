@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.belleria.login.api.AccountSettings;
@@ -290,9 +291,15 @@ public class NewbieGuideTest {
 		gameServer.setEvents(72, 0);
 		launch();
 		activity.openFirstMenu();
-		follow(15, StringIds.windowGuideTip1, StringIds.windowGuideTip2);
+		follow(15, StringIds.windowGuideTip1);
+		// The army list takes no touches while the guide is shown, and takes them again after it.
+		ArmyListWindow armies = (ArmyListWindow) activity.windowManager.getTopWindow();
+		int touchless = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+		assertEquals(touchless, armies.getWindow().getAttributes().flags & touchless);
+		taps(StringIds.windowGuideTip2);
 		assertFalse(GuideOverlay.isShowing());
-		assertTrue(((ArmyListWindow) activity.windowManager.getTopWindow()).getItem(1).getView(false).isSelected());
+		assertTrue(armies.getItem(1).getView(false).isSelected());
+		assertEquals(0, armies.getWindow().getAttributes().flags & touchless);
 
 		// The simple guide ends at once and hands on to guide 34, which has no step: no overlay stays.
 		GuideOverlay.getInstance().showStep(NewbieGuideManager.createStep(31), true);

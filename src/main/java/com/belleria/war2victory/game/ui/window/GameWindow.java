@@ -7,9 +7,12 @@ import android.view.WindowManager;
 
 import com.belleria.war2victory.game.newbieguide.GuideOverlay;
 
+import java.util.ArrayList;
+
 /** The game's window stack: a window shown here is the top one until it closes. */
 public final class GameWindow {
 	private Dialog top;
+	private final ArrayList<Dialog> held = new ArrayList<Dialog>();
 
 	public void show(final Dialog window) {
 		top = window;
@@ -23,8 +26,17 @@ public final class GameWindow {
 		// While a guide is shown its overlay takes the touches, also those over a window.
 		if (GuideOverlay.isShowing()) {
 			window.getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+			held.add(window);
 		}
 		window.show();
+	}
+
+	/** The guide has ended: the windows shown while it was take their touches again. */
+	public void releaseTouches() {
+		for (Dialog window : held) {
+			window.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+		}
+		held.clear();
 	}
 
 	/** Closes the top window. */
