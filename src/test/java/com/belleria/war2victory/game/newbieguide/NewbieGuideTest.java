@@ -37,6 +37,7 @@ import com.belleria.war2victory.game.ui.panel.PanelManager;
 import com.belleria.war2victory.game.ui.select.SelectPanel;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
 import com.belleria.war2victory.imagecache.network.PacketListener;
+import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.ServerConfig;
 
 import org.junit.After;
@@ -84,15 +85,8 @@ public class NewbieGuideTest {
 		loginServer.stop();
 	}
 
-	/** Starts the game and waits until it has asked for the task list and shown its guide. */
-	private void launch() throws InterruptedException {
+	private void launch() {
 		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
-		TextView name = (TextView) activity.findViewById(ViewIds.playerName);
-		for (int i = 0; i < 400 && name.getText().length() == 0; i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		tick(30);
 	}
 
 	/** Lets the network replies and the guide's ticks run, and draws the screen as its loop does. */
@@ -105,10 +99,32 @@ public class NewbieGuideTest {
 		}
 	}
 
+	/** Lets the game run until the guide is shown, at most about ten seconds. */
+	private NewbieGuideStep awaitGuide(int guide) throws InterruptedException {
+		for (int i = 0; i < 500 && (shown() == null || shown().getGuideId() != guide); i++) {
+			tick(1);
+		}
+		assertEquals(guide, shown() == null ? 0 : shown().getGuideId());
+		return shown();
+	}
+
+	/** Asks the game server for the protocols and lets the game run until they have come. */
+	private void request(int... ids) throws InterruptedException {
+		final boolean[] came = new boolean[1];
+		GameProtocol.getInstance().sendRequest(new PacketListener() {
+			public void onResponse(Protocol protocol) {
+				came[0] = true;
+			}
+		}, ids);
+		for (int i = 0; i < 500 && !came[0]; i++) {
+			tick(1);
+		}
+		tick(3);
+	}
+
 	/** Starts the guide shown with its button, then taps the middle of each highlight it shows. */
 	private void follow(int guide, int... tips) throws InterruptedException {
-		NewbieGuideStep step = shown();
-		assertEquals(guide, step.getGuideId());
+		awaitGuide(guide);
 		overlayView(ViewIds.guideSkip).performClick();
 		taps(tips);
 	}
@@ -157,7 +173,7 @@ public class NewbieGuideTest {
 		// A finished task marks the task button; a later task whose guide cannot show keeps the first.
 		gameServer.setTasks(5, 1, 95, 0, 90, 0);
 		launch();
-		assertEquals(26, shown().getGuideId());
+		awaitGuide(26);
 		assertEquals(activity.getString(StringIds.taskButtonFinished),
 				text(MainUiManager.getInstance().getTaskBar().getTaskButton()));
 
@@ -165,8 +181,7 @@ public class NewbieGuideTest {
 		GuideOverlay.getInstance().dismiss();
 		gameServer.setTasks();
 		NewbieGuideManager.getInstance().requestNextStep();
-		tick(20);
-		assertEquals(32, shown().getGuideId());
+		awaitGuide(32);
 		assertEquals(activity.getString(StringIds.taskButtonEmpty),
 				text(MainUiManager.getInstance().getTaskBar().getTaskButton()));
 
@@ -176,12 +191,10 @@ public class NewbieGuideTest {
 		gameServer.setTasks(32, 0);
 		gameServer.setRecords(78);
 		NewbieGuideManager.getInstance().requestNextStep();
-		tick(20);
-		assertEquals(13, shown().getGuideId());
+		awaitGuide(13);
 		assertFalse(activity.isLoading());
 		GuideOverlay.getInstance().dismiss();
 		NewbieGuideManager.getInstance().requestNextStep();
-		tick(3);
 		follow(4, StringIds.buildingGuideTip);
 		assertFalse(GuideOverlay.isShowing());
 		assertEquals(activity.getCityLayer().findBuilding(1, 1), GameModel.selected);
@@ -195,22 +208,20 @@ public class NewbieGuideTest {
 		gameServer.setEvents(51, 0, 139, 0);
 		gameServer.setTasks(95, 0);
 		launch();
-		assertEquals(5, shown().getGuideId());
+		awaitGuide(5);
 
 		// The army guide waits while a monster of the barbarian activity is attacked (4001).
 		GuideOverlay.getInstance().dismiss();
 		gameServer.setActivity(1, 0, 1);
-		GameProtocol.getInstance().sendRequest(activity, 4001, 10001);
-		tick(20);
-		assertEquals(20, shown().getGuideId());
+		request(4001, 10001);
+		awaitGuide(20);
 	}
 
 	@Test
 	public void theOverlayLeadsTapByTapAndSkipMarksTheGuideDone() throws Exception {
 		gameServer.setEvents(139, 0);
 		launch();
-		NewbieGuideStep step = shown();
-		assertEquals(20, step.getGuideId());
+		NewbieGuideStep step = awaitGuide(20);
 		assertTrue(text(overlayView(ViewIds.guideContent)).contains("Menus"));
 		assertTrue(touch(5, 5));
 		assertTrue(overlayView(ViewIds.guideTouchBlocker).dispatchKeyEvent(
@@ -251,8 +262,7 @@ public class NewbieGuideTest {
 		assertEquals(View.INVISIBLE, activity.findViewById(ViewIds.guideContainer).getVisibility());
 
 		// A finished guide is not shown again.
-		GameProtocol.getInstance().sendRequest((PacketListener) null, 10001);
-		tick(20);
+		request(10001);
 		assertNull(shown());
 	}
 
@@ -271,7 +281,6 @@ public class NewbieGuideTest {
 		// The troop guide waits until the town is at work, then hands on to the rally guide.
 		gameServer.setTasks(6022, 0);
 		NewbieGuideManager.getInstance().requestNextStep();
-		tick(20);
 		BuildingSprite town = activity.getCityLayer().findBuilding(10, 3);
 		follow(23, StringIds.TROOP_DEPLOY_TIP_1, StringIds.TROOP_DEPLOY_TIP_2, StringIds.TROOP_DEPLOY_TIP_3);
 		assertEquals(23, shown().getGuideId());
