@@ -104,6 +104,7 @@ public final class StringIds {
 	public static final int taskGuideTitle = R.string.taskGuideTitle;
 	public static final int shopGuideTitle = R.string.shopGuideTitle;
 	public static final int buildingGuideTip = R.string.buildingGuideTip;
+	public static final int mapGuideTip = R.string.mapGuideTip;
 	public static final int taskWindowTitle = R.string.taskWindowTitle;
 	public static final int taskSubmit = R.string.taskSubmit;
 	public static final int troopWindowTitle = R.string.troopWindowTitle;

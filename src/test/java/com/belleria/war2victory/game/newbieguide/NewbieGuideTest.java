@@ -185,18 +185,17 @@ public class NewbieGuideTest {
 		assertEquals(activity.getString(StringIds.taskButtonEmpty),
 				text(MainUiManager.getInstance().getTaskBar().getTaskButton()));
 
-		// Task 32 asks for the records (8005): a first record of kind 78 shows the map guide, and the
-		// next request after it the training guide.
+		// Task 32 asks for the records (8005): a first record of kind 78 shows the map guide, which
+		// opens the world map, and the next request after it the training guide back in the city.
 		GuideOverlay.getInstance().dismiss();
 		gameServer.setTasks(32, 0);
 		gameServer.setRecords(78);
 		NewbieGuideManager.getInstance().requestNextStep();
-		awaitGuide(13);
-		assertFalse(activity.isLoading());
-		GuideOverlay.getInstance().dismiss();
+		follow(13, StringIds.mapGuideTip);
+		assertTrue(activity.isWorldMapShown() && !activity.isLoading());
 		NewbieGuideManager.getInstance().requestNextStep();
 		follow(4, StringIds.buildingGuideTip);
-		assertFalse(GuideOverlay.isShowing());
+		assertFalse(GuideOverlay.isShowing() || activity.isWorldMapShown());
 		assertEquals(activity.getCityLayer().findBuilding(1, 1), GameModel.selected);
 	}
 
