@@ -2,7 +2,6 @@ package com.belleria.war2victory.game.ui.dialog;
 
 import android.graphics.Rect;
 import android.view.View;
-
 import android.widget.LinearLayout;
 
 import com.belleria.war2victory.StringIds;

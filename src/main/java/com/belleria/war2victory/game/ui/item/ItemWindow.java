@@ -1,7 +1,6 @@
 package com.belleria.war2victory.game.ui.item;
 
 import android.view.View;
-
 import android.widget.LinearLayout;
 
 import com.belleria.war2victory.StringIds;

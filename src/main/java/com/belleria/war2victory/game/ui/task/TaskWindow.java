@@ -1,7 +1,6 @@
 package com.belleria.war2victory.game.ui.task;
 
 import android.view.View;
-
 import android.widget.LinearLayout;
 
 import com.belleria.war2victory.StringIds;
@@ -20,7 +19,7 @@ public final class TaskWindow extends BaseWindow implements View.OnClickListener
 		return submitButton;
 	}
 
-	/** Claims the reward and closes the window. */
+	/** Submits the finished task: the window closes. */
 	public void submit() {
 		dismiss();
 	}
