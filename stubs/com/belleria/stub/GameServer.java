@@ -15,12 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Answers each request frame with its key, its protocol id, state 1 and the body that the
  * client's protocol class reads: the clock (1) gets the server time, the player profile (1017) the
- * player's name, the city protocols (1005, 8005, 17002-17009) what the player's city holds now,
- * the world map's protocols their part of a small world (MapWorld), every other protocol an empty
- * body. pushBattle() sends the battle of the world's march to the clients. A city request that
- * cannot be done is answered with state -1 and the reason (or state 0 when there is nothing to do),
- * and changes nothing. After closeSession() the open connections are answered with state -1 and
- * the reason before the body, until the client connects again.
+ * player's name, the city protocols (1005, 17002-17009) what the player's city holds now, the
+ * world map's protocols their part of a small world (MapWorld), the task list (10006), the event
+ * list (10001), the records (8005) and the barbarian activity (4001) what the run set, every other
+ * protocol an empty body. pushBattle() sends the battle of the world's march to the clients. A
+ * city request that cannot be done is answered with state -1 and the reason (or state 0 when there
+ * is nothing to do), and changes nothing. After closeSession() the open connections are answered
+ * with state -1 and the reason before the body, until the client connects again.
  */
 public final class GameServer implements Runnable {
 	private final String playerName;
@@ -29,6 +30,10 @@ public final class GameServer implements Runnable {
 	private final List<Socket> clients = new CopyOnWriteArrayList<Socket>();
 	private final CityState city = new CityState();
 	private final MapWorld world;
+	private volatile int[] tasks = {};
+	private volatile int[] events = {};
+	private volatile int[] activity = { 0 };
+	private volatile int[] records = {};
 
 	public GameServer(String playerName) {
 		this.playerName = playerName;
@@ -55,6 +60,29 @@ public final class GameServer implements Runnable {
 	/** Ends the sessions of the clients connected now; a client that connects later starts anew. */
 	public void closeSession(String reason) {
 		closedReason = reason;
+	}
+
+	/** The task list that 10006 returns, as pairs of task id and type (0 open, 1 finished). */
+	public void setTasks(int... idTypePairs) {
+		tasks = idTypePairs;
+	}
+
+	/** The events of group 0 that 10001 returns, as pairs of event id and type. */
+	public void setEvents(int... idTypePairs) {
+		events = idTypePairs;
+	}
+
+	/** The kinds of the records that 8005 returns, first to last. */
+	public void setRecords(int... kinds) {
+		records = kinds;
+	}
+
+	/** The barbarian activity's state and its monsters' states (4001). */
+	public void setActivity(int state, int... monsterStates) {
+		int[] values = new int[monsterStates.length + 1];
+		values[0] = state;
+		System.arraycopy(monsterStates, 0, values, 1, monsterStates.length);
+		activity = values;
 	}
 
 	/** Pushes the world's battle to the connected clients: its event (26007), then its result (26008). */
@@ -121,6 +149,14 @@ public final class GameServer implements Runnable {
 		return city;
 	}
 
+	private static void writeTasks(PacketBuffer body, int[] idTypePairs) {
+		body.writeInt(idTypePairs.length / 2);
+		for (int i = 0; i + 1 < idTypePairs.length; i += 2) {
+			body.writeInt(idTypePairs[i]);
+			body.writeByte((byte) idTypePairs[i + 1]);
+		}
+	}
+
 	private byte[] reply(int key, int id, PacketBuffer request) {
 		PacketBuffer body = new PacketBuffer();
 		String reason = closedReason;
@@ -130,6 +166,27 @@ public final class GameServer implements Runnable {
 			content.writeLong(System.currentTimeMillis());
 		} else if (id == 1017) {
 			content.writeString(playerName, "UTF-8");
+		} else if (id == 10006) {
+			writeTasks(content, tasks);
+		} else if (id == 10001) {
+			content.writeByte((byte) 1);
+			content.writeByte((byte) 0);
+			writeTasks(content, events);
+		} else if (id == 8005) {
+			int[] kinds = records;
+			content.writeInt(kinds.length);
+			for (int i = 0; i < kinds.length; i++) {
+				content.writeLong(i + 1);
+				content.writeInt(kinds[i]);
+				content.writeInt(1);
+			}
+		} else if (id == 4001) {
+			int[] values = activity;
+			content.writeByte((byte) values[0]);
+			content.writeInt(values.length - 1);
+			for (int i = 1; i < values.length; i++) {
+				content.writeByte((byte) values[i]);
+			}
 		} else if (reason == null && MapWorld.answers(id)) {
 			world.write(id, request, content);
 		} else if (reason == null) {

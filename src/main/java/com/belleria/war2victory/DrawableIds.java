@@ -73,6 +73,7 @@ public final class DrawableIds {
 	public static final int wheelTop1 = R.drawable.wheel_top1;
 	public static final int wheel_background = R.drawable.wheel_background;
 	public static final int wheel_selection = R.drawable.wheel_selection;
+	public static final int menuMain = R.drawable.menu_main;
 	public static final int mapFlag0 = R.drawable.map_flag_0;
 	public static final int mapFlag1 = R.drawable.map_flag_1;
 	public static final int mapFlag2 = R.drawable.map_flag_2;

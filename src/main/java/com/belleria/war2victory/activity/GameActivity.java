@@ -20,11 +20,13 @@ import com.belleria.war2victory.game.building.GameLayer;
 import com.belleria.war2victory.game.building.Garrison;
 import com.belleria.war2victory.game.building.ManagerHolder;
 import com.belleria.war2victory.game.building.PanelLayer;
+import com.belleria.war2victory.game.newbieguide.NewbieGuideManager;
 import com.belleria.war2victory.game.ui.construction.DialogManager;
 import com.belleria.war2victory.game.building.WorldMapView;
 import com.belleria.war2victory.game.event.EventManager;
 import com.belleria.war2victory.game.session.GameManager;
 import com.belleria.war2victory.game.ui.mainui.MainUiManager;
+import com.belleria.war2victory.game.ui.mainui.menu.MenuPanel;
 import com.belleria.war2victory.game.ui.window.GameWindow;
 import com.belleria.war2victory.imagecache.network.DataTables;
 import com.belleria.war2victory.imagecache.network.GameListener;
@@ -33,6 +35,7 @@ import com.belleria.war2victory.imagecache.network.PacketListener;
 import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.entry.NamedEntry;
 import com.belleria.war2victory.imagecache.network.range1000.PlayerProfile;
+import com.belleria.war2victory.imagecache.network.range10000.Protocol10001;
 import com.belleria.war2victory.imagecache.network.range17000.Protocol17002;
 import com.belleria.war2victory.layout.view.SceneButtonItem;
 import com.belleria.war2victory.imagecache.network.range2000.Protocol2001;
@@ -42,7 +45,8 @@ import com.belleria.war2victory.text.ScreenLayout;
 /**
  * The game's only screen. It logs in with the device, connects to the game server and asks for
  * the server clock (1) and the player profile (1017); once the profile has come it asks for the
- * build queue (1005) and the city's buildings (17002) and opens on the city.
+ * build queue (1005) and the city's buildings (17002) and opens on the city. Then it asks for the
+ * event list (10001), whose reply goes to the newbie guide, and after it the guide's next step.
  */
 public class GameActivity extends Activity implements GameListener, PacketListener {
 	public static GameActivity instance;
@@ -53,6 +57,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public MainUiManager hud;
 	private SceneView gameView;
 	private final ManagerHolder layers = new ManagerHolder();
+	private final SceneManager sceneManager = new SceneManager(this);
 	private ArmyBase currentLayer;
 	public final EventManager events = EventManager.getInstance();
 	private boolean worldMapShown;
@@ -73,7 +78,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		}
 		DataTables.setEntries(names);
 		gameView = new SceneView(this);
-		((ViewGroup) findViewById(ViewIds.guideContainer)).addView(gameView, 0);
+		((ViewGroup) findViewById(ViewIds.gameScreen)).addView(gameView, 0);
 		sceneButton(ViewIds.sceneCity, 1);
 		sceneButton(ViewIds.sceneGarrison, 2);
 		sceneButton(ViewIds.sceneWorld, 0);
@@ -83,6 +88,7 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 		ScreenLayout.adjustForScreen();
 		AppContext.init(getApplicationContext());
 		GameProtocol.getInstance().setListener(this);
+		GameProtocol.getInstance().createProtocol(10001).setListener(NewbieGuideManager.getInstance());
 		login();
 	}
 
@@ -160,6 +166,8 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	public void onResponse(Protocol protocol) {
 		if (protocol instanceof PlayerProfile) {
 			((TextView) findViewById(ViewIds.playerName)).setText(((PlayerProfile) protocol).name);
+			// The city's buildings (area 1), also after the garrison's were asked for last.
+			((Protocol17002) GameProtocol.getInstance().createProtocol(17002)).targetId = 1;
 			GameProtocol.getInstance().sendRequest(this, 1005, 17002);
 			HelpshiftHelper.login();
 		} else if (protocol instanceof Protocol17002) {
@@ -168,11 +176,26 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 				switchToCity();
 			}
 			MainUiManager.getInstance().refreshHud();
+			GameProtocol.getInstance().sendRequest(this, 10001);
+		} else if (protocol instanceof Protocol10001) {
+			NewbieGuideManager.getInstance().requestNextStep();
 		} else if (protocol instanceof Protocol2001 && worldMapShown) {
 			// The map opens on the cursor that has just come.
 			getMapScene().onResume();
 			gameView.invalidate();
 		}
+	}
+
+	public void openFirstMenu() {
+		MenuPanel.getInstance().open(0);
+	}
+
+	public void openSecondMenu() {
+		MenuPanel.getInstance().open(1);
+	}
+
+	public void openThirdMenu() {
+		MenuPanel.getInstance().open(2);
 	}
 
 	public SceneView getGameView() {
@@ -182,6 +205,15 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 	/** The one holder of the city, garrison, panel and world map layers. */
 	public ManagerHolder getLayers() {
 		return layers;
+	}
+
+	public SceneManager getSceneManager() {
+		return sceneManager;
+	}
+
+	/** Goes back to the default scene, the city. */
+	public void switchToDefaultScene() {
+		switchToCity();
 	}
 
 	public CityLayer getCityLayer() {

@@ -127,7 +127,7 @@ public final class ManagerHolder
      */
     public final void releaseViews()
     {
-        GameActivity.instance.windowManager.clear();
+        GameActivity.instance.windowManager.closeTopWindow();
         // The null checks keep the getters from creating layers just to reset them.
         if (screenController != null)
         {
