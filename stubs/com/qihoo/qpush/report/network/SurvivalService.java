@@ -19,7 +19,7 @@ public class SurvivalService extends Service {
 			@Override
 			public void run() {
 				ReportManager.addEvent(SurvivalService.this, EventBuilder.build("survival", SurvivalService.this, "background"), true, Priority.L5);
-				Logger.upload(SurvivalService.this, true);
+				Logger.sendData(SurvivalService.this, true);
 				PrefUtil.updateTime(SurvivalService.this, PrefUtil.PrefKey.SurvivalSendDate.name());
 				PrefUtil.updateTime(SurvivalService.this, PrefUtil.PrefKey.SurvivalSendTime.name());
 				stopSelf(startId);

@@ -5,6 +5,8 @@ package com.qihoo.qpush.report.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.qihoo.gamecenter.sdk.common.utils.DeviceInfo;
+
 import com.qihoo.qpush.report.control.SwitchConfig;
 
 public class AppConfig {
@@ -83,7 +85,7 @@ public class AppConfig {
 	/** Whether this device reports events of the sampling mode: its percent rate (100 by default) against the device's hash. */
 	public static boolean shouldSample(Context context, String mode) {
 		long rate = get(context, "rate_" + mode, 100L);
-		return rate >= 100L || (rate > 0L && (Logger.getM2(context).hashCode() & 0x7fffffff) % 100 < rate);
+		return rate >= 100L || (rate > 0L && (DeviceInfo.getM2(context).hashCode() & 0x7fffffff) % 100 < rate);
 	}
 
 	public static void setSamplingRate(Context context, String mode, long rate) {

@@ -4,6 +4,8 @@ package com.qihoo.qpush.report.util;
 import android.content.Context;
 import android.os.Build;
 
+import com.qihoo.gamecenter.sdk.common.utils.DeviceInfo;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ public class CommonParams {
 		JSONObject params = ReportHelper.getParams(context, Logger.getAppKey(context));
 		try {
 			params.put("appkey", Logger.getAppKey(context));
-			params.put("m2", Logger.getM2(context));
+			params.put("m2", DeviceInfo.getM2(context));
 			params.put("pkg", context.getPackageName());
 			params.put("os", Build.VERSION.RELEASE);
 			params.put("model", Build.MODEL);

@@ -3,11 +3,9 @@
 package com.qihoo.qpush.report.util;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.provider.Settings;
 import android.util.Log;
 
+import com.qihoo.gamecenter.sdk.common.utils.DeviceInfo;
 import com.qihoo.qpush.report.ReportConfig;
 import com.qihoo.qpush.report.network.NetworkManager;
 import com.qihoo.qpush.report.persist.ReportManager;
@@ -21,7 +19,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.security.MessageDigest;
 import java.util.Map;
 
 public class Logger {
@@ -43,10 +40,6 @@ public class Logger {
 		Log.e(tag, message, t);
 	}
 
-	public static String stackTraceOf(Throwable t) {
-		return Log.getStackTraceString(t);
-	}
-
 	public static String getStackTraceString(Throwable t) {
 		return Log.getStackTraceString(t);
 	}
@@ -58,30 +51,9 @@ public class Logger {
 	/** The key set by ReportConfig.setAppKey, else the app's manifest meta-data "appkey". */
 	public static String getAppKey(Context context) {
 		if (appKey == null) {
-			try {
-				ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-				Object key = info.metaData == null ? null : info.metaData.get("appkey");
-				appKey = key == null ? "" : key.toString();
-			} catch (PackageManager.NameNotFoundException e) {
-				appKey = "";
-			}
+			appKey = DeviceInfo.getAppKey(context);
 		}
 		return appKey;
-	}
-
-	/** The device's id with the package name, hashed. */
-	public static String getM2(Context context) {
-		String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest((id + context.getPackageName()).getBytes("UTF-8"));
-			StringBuilder sb = new StringBuilder();
-			for (byte b : digest) {
-				sb.append(String.format("%02x", b & 0xff));
-			}
-			return sb.toString();
-		} catch (Exception e) {
-			return "";
-		}
 	}
 
 	/** Whether bit number bit of the flags is set. */
@@ -106,15 +78,11 @@ public class Logger {
 		return getReportPolicy(context) == 1 && canSend(context);
 	}
 
-	public static void sendData(Context context, boolean force) {
-		upload(context, force);
-	}
-
 	/**
 	 * Posts the stored records with the common parameters; on a 2xx reply they are dropped and the day's
 	 * send is recorded. Without force, only when the device is online and something is stored.
 	 */
-	public static synchronized void upload(Context context, boolean force) {
+	public static synchronized void sendData(Context context, boolean force) {
 		if ((!force && !canSend(context)) || AppConfig.uploadUrl.length() == 0 || ReportManager.isEmpty(context)) {
 			return;
 		}

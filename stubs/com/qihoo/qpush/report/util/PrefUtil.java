@@ -30,10 +30,6 @@ public class PrefUtil {
 		return System.currentTimeMillis() - prefs(context).getLong(key, 0L) >= seconds * 1000L;
 	}
 
-	public static boolean isExpired(Context context, String key, long seconds) {
-		return isIntervalPassed(context, key, seconds);
-	}
-
 	public static void updateTime(Context context, String key) {
 		prefs(context).edit().putLong(key, System.currentTimeMillis()).commit();
 	}

@@ -52,7 +52,7 @@ public class StatAgent {
             // The error is reported only when debug flag bit 2 is set. The report goes through
             // onError with source "dcsdk".
             if (Logger.hasFlag(AppConfig.getDebugFlags(ctx), 2)) {
-                onError(ctx, Logger.stackTraceOf(e), "dcsdk");
+                onError(ctx, Logger.getStackTraceString(e), "dcsdk");
             }
             Logger.logError("QHStatAgent", "", e);
         }

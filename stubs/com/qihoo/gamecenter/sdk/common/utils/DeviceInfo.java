@@ -9,7 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
 
-import java.security.MessageDigest;
+import com.qihoo.net.http.crypto.DigestUtil;
+
 
 public class DeviceInfo {
 	public static final String SDK_VERSION = "1.0.0";
@@ -24,13 +25,7 @@ public class DeviceInfo {
 	}
 
 	public static String getChannel(Context context) {
-		try {
-			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			Object channel = info.metaData == null ? null : info.metaData.get("channel");
-			return channel == null ? "" : channel.toString();
-		} catch (PackageManager.NameNotFoundException e) {
-			return "";
-		}
+		return metaData(context, "channel");
 	}
 
 	public static String getSdkVersion() {
@@ -49,12 +44,12 @@ public class DeviceInfo {
 
 	/** The device's id, hashed. */
 	public static String getM1(Context context) {
-		return md5(getDeviceId(context));
+		return DigestUtil.digest(getDeviceId(context));
 	}
 
 	/** The device's id with the package name, hashed. */
 	public static String getM2(Context context) {
-		return md5(getDeviceId(context) + context.getPackageName());
+		return DigestUtil.digest(getDeviceId(context) + context.getPackageName());
 	}
 
 	/** "wifi", "mobile" or "none". */
@@ -78,19 +73,6 @@ public class DeviceInfo {
 			Object value = info.metaData == null ? null : info.metaData.get(name);
 			return value == null ? "" : value.toString();
 		} catch (PackageManager.NameNotFoundException e) {
-			return "";
-		}
-	}
-
-	private static String md5(String text) {
-		try {
-			byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
-			StringBuilder sb = new StringBuilder();
-			for (byte b : digest) {
-				sb.append(String.format("%02x", b & 0xff));
-			}
-			return sb.toString();
-		} catch (Exception e) {
 			return "";
 		}
 	}

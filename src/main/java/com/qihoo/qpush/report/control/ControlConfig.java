@@ -3,6 +3,7 @@ package com.qihoo.qpush.report.control;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.qihoo.gamecenter.sdk.common.utils.DeviceInfo;
 import com.qihoo.qpush.report.Mode;
 import com.qihoo.qpush.report.StatAgent;
 import com.qihoo.qpush.report.persist.ReportManager;
@@ -58,7 +59,7 @@ public class ControlConfig {
                 String appkey = Logger.getAppKey(context);
                 // Beta builds fetch a separate config whose name is the app key plus "_beta".
                 String appkey_beta = beta ? appkey + "_beta" : appkey;
-                String configPath = AppConfig.controlUrl + appkey_beta + ".html?m2=" + Logger.getM2(context);
+                String configPath = AppConfig.controlUrl + appkey_beta + ".html?m2=" + DeviceInfo.getM2(context);
                 Logger.log("Control", "config path :" + configPath);
                 String configInfo = download(configPath);
                 if (configInfo != null) {
@@ -180,7 +181,7 @@ public class ControlConfig {
         if (delInterval < 3600L) {
             delInterval *= 3600L;
         }
-        return PrefUtil.isExpired(context, PrefKey.ControlUpdateTime.name(), delInterval);
+        return PrefUtil.isIntervalPassed(context, PrefKey.ControlUpdateTime.name(), delInterval);
     }
 
 

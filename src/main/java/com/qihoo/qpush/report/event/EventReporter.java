@@ -75,7 +75,7 @@ public class EventReporter {
                             ReportManager.addEvent(appContext, event, persist, Priority.L5);
                             if (priority == Priority.L9 || (ReportConfig.isRealtime(appContext) && Logger.shouldUploadNow(appContext))) {
                                 DataStore.save(appContext, "L9");
-                                Logger.upload(appContext, true);
+                                Logger.sendData(appContext, true);
                             }
                         }
                     }
