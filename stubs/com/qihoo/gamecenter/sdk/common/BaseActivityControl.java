@@ -5,10 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class BaseActivityControl {
-	protected final ControlHost host;
-
 	public BaseActivityControl(ControlHost host) {
-		this.host = host;
 	}
 
 	public void onCreateControl(Bundle savedInstanceState) {
