@@ -10,9 +10,9 @@ import com.belleria.war2victory.game.ui.window.BaseWindow;
 public final class ConstructionWindow extends BaseWindow {
 	private final ConstructionList constructionList;
 
-	public ConstructionWindow(int troop) {
+	public ConstructionWindow() {
 		LinearLayout content = column(StringIds.constructionWindowTitle);
-		constructionList = new ConstructionList(troop, addButton(content, StringIds.constructionBuild, null));
+		constructionList = new ConstructionList(addButton(content, StringIds.constructionBuild, null));
 	}
 
 	public ConstructionList getConstructionList() {

@@ -19,7 +19,7 @@ public final class TroopList implements View.OnClickListener {
 	}
 
 	public void select(int index) {
-		GameActivity.instance.windowManager.show(new ConstructionWindow(index));
+		GameActivity.instance.windowManager.show(new ConstructionWindow());
 	}
 
 	public void onClick(View v) {

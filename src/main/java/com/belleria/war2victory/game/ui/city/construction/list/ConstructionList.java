@@ -7,11 +7,9 @@ import com.belleria.war2victory.StringIds;
 
 /** The troop's construction tab with its build button; a build is queued once. */
 public final class ConstructionList implements View.OnClickListener {
-	public final int troop;
 	private final Button buildButton;
 
-	public ConstructionList(int troop, Button buildButton) {
-		this.troop = troop;
+	public ConstructionList(Button buildButton) {
 		this.buildButton = buildButton;
 		buildButton.setOnClickListener(this);
 	}
