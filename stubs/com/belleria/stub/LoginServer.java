@@ -42,9 +42,6 @@ public class LoginServer {
 	private final Map<String, Session> sessions = new HashMap<String, Session>();
 	private HttpServer server;
 
-	public LoginServer() {
-	}
-
 	public void start() throws IOException {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext("/", new HttpHandler() {

@@ -1,10 +1,9 @@
 package com.belleria.sdk.app;
 
 import android.content.Context;
-import android.net.wifi.WifiManager;
 import android.os.Build;
-import android.provider.Settings;
 
+import com.b.a.deviceinfo.DeviceInfo;
 import com.belleria.login.api.AccountSettings;
 import com.belleria.sdk.config.ApiConfig;
 import com.belleria.sdk.util.StorageUtil;
@@ -32,7 +31,7 @@ public final class AppContext {
 
 	public static String getDeviceId() {
 		if (deviceId == null) {
-			deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+			deviceId = DeviceInfo.getAndroidId(context);
 		}
 		return deviceId;
 	}
@@ -46,8 +45,7 @@ public final class AppContext {
 
 	public static String getMacId() {
 		if (macId == null) {
-			WifiManager wifi = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-			macId = wifi.getConnectionInfo().getMacAddress();
+			macId = DeviceInfo.getMacAddress2(context);
 		}
 		return macId;
 	}
