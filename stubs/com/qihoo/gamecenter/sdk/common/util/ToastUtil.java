@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 public class ToastUtil {
+	private static Toast timedToast;
+
 	public static void show(Context context, String text) {
 		Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
 	}
@@ -21,6 +23,15 @@ public class ToastUtil {
 
 	/** duration 1 is Toast.LENGTH_LONG, else LENGTH_SHORT. */
 	public static void showToastWithDuration(Context context, String text, int duration) {
-		Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+		timedToast = Toast.makeText(context, text, duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+		timedToast.show();
+	}
+
+	/** Hides the last toast that showToastWithDuration showed. */
+	public static void cancelTimedToast() {
+		if (timedToast != null) {
+			timedToast.cancel();
+			timedToast = null;
+		}
 	}
 }

@@ -1,6 +1,7 @@
-// Stand-in for the game-center SDK's config-error toast dismissal: the toast's own duration ends it,
-// so there is nothing left to do.
+// Stand-in for the game-center SDK's config-error toast dismissal: hides the toast that ToastTask showed.
 package com.qihoo.gamecenter.sdk.suspend.appcheck;
+
+import com.qihoo.gamecenter.sdk.common.util.ToastUtil;
 
 class ToastDismissTask implements Runnable {
 	ToastDismissTask(ToastTask task) {
@@ -8,5 +9,6 @@ class ToastDismissTask implements Runnable {
 
 	@Override
 	public void run() {
+		ToastUtil.cancelTimedToast();
 	}
 }

@@ -95,5 +95,8 @@ public class AppCheckTest {
 		AppCheck.getInstance().init4(activity.getApplicationContext(), activity);
 		SdkTests.await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("QRemoteService"));
+		assertTrue(!shadowOf(ShadowToast.getLatestToast()).isCancelled());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+		assertTrue(shadowOf(ShadowToast.getLatestToast()).isCancelled());
 	}
 }
