@@ -127,7 +127,8 @@ public class DeviceInfo {
 		return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 	}
 
-	static String metaData(Context context, String name) {
+	/** The app's manifest meta-data of that name, or "" when it has none. */
+	public static String metaData(Context context, String name) {
 		try {
 			ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			Object value = info.metaData == null ? null : info.metaData.get(name);

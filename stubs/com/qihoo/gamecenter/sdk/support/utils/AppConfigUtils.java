@@ -3,7 +3,6 @@
 package com.qihoo.gamecenter.sdk.support.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.qihoo.gamecenter.sdk.common.util.DeviceInfo;
 import com.qihoo.gamecenter.sdk.common.util.ToastUtil;
@@ -20,12 +19,7 @@ public class AppConfigUtils {
 
 	/** The app's WeChat app id: its manifest meta-data "weixin_app_key". */
 	public static String getWeixinAppKey(Context context) {
-		try {
-			android.os.Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
-			return meta == null ? null : meta.getString("weixin_app_key");
-		} catch (PackageManager.NameNotFoundException e) {
-			return null;
-		}
+		return DeviceInfo.metaData(context, "weixin_app_key");
 	}
 
 	/** The settings are read from the manifest at each call, so a login has nothing to refresh. */
