@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.qihoo.gamecenter.sdk.SdkTests;
+import com.qihoo.stub.SdkTests;
 import com.qihoo.gamecenter.sdk.login.plugin.util.LoginSession;
 import com.qihoo.gamecenter.sdk.social.login.SocialInitializer;
 import com.qihoo.gamecenter.sdk.social.realname.RealNameHelper;

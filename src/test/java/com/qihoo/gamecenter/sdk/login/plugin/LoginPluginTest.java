@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.qihoo.gamecenter.sdk.SdkTests;
+import com.qihoo.stub.SdkTests;
 import com.qihoo.gamecenter.sdk.common.text.TextKey;
 import com.qihoo.gamecenter.sdk.login.plugin.login.AppStoreMinVerUpdater;
 import com.qihoo.gamecenter.sdk.login.plugin.login.LoginConfig;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.qihoo.gamecenter.sdk.SdkTests;
+import com.qihoo.stub.SdkTests;
 import com.qihoo.gamecenter.sdk.pay.PayInterfaces.PayListener;
 import com.qihoo.gamecenter.sdk.pay.PayInterfaces.PayResultCode;
 import com.qihoo.stub.SdkServer;
@@ -48,7 +48,7 @@ public class AlipayPaymentTest {
 		server.stop();
 	}
 
-	private String pay(String query) throws InterruptedException {
+	private String pay(String query) throws Exception {
 		results.clear();
 		new AlipayPayment().startPay(activity, server.getBaseUrl() + "pay/order?" + query, listener);
 		SdkTests.await(() -> !results.isEmpty());

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.qihoo.gamecenter.sdk.SdkTests;
+import com.qihoo.stub.SdkTests;
 import com.qihoo.gamecenter.sdk.common.CallbackManager;
 import com.qihoo.gamecenter.sdk.common.ContainerActivity;
 import com.qihoo.gamecenter.sdk.common.session.CookieStore;
