@@ -159,7 +159,6 @@ public abstract class ArmyBase implements GameLayer {
 		gameModel.draw(canvas);
 	}
 
-	/** The index-th building of the given type, or null. */
 	/** Scrolls the area so that the building is in the middle of the screen, as far as it reaches. */
 	public final void centerOn(BuildingSprite sprite) {
 		int width = GameActivity.instance.getGameView().getWidth();
@@ -171,6 +170,7 @@ public abstract class ArmyBase implements GameLayer {
 		refreshView();
 	}
 
+	/** The index-th building of the given type, or null. */
 	public BuildingSprite findBuilding(int type, int index) {
 		for (BuildingSprite sprite : buildings) {
 			if (sprite.state.type == type && index-- == 0) {

@@ -9,7 +9,6 @@ import com.belleria.war2victory.net.packet.PacketBuffer;
 public class BuildingData {
 	public long uid;
 	public int type;
-	public int typeId;
 	public int status;
 	public int count;
 	public int slot;

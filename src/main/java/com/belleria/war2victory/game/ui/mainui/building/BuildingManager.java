@@ -5,7 +5,6 @@ import com.belleria.war2victory.game.ui.mainui.MainUiManager;
 /** The HUD's building line: it shows the city again after a building's time changed. */
 public final class BuildingManager {
 	private static final BuildingManager INSTANCE = new BuildingManager();
-	private int category;
 
 	public static BuildingManager getInstance() {
 		return INSTANCE;
@@ -17,7 +16,6 @@ public final class BuildingManager {
 
 	/** The building line shows the buildings of the category (0, the city's) again. */
 	public void switchCategory(int category) {
-		this.category = category;
 		refresh();
 	}
 }
