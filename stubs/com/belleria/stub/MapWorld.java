@@ -13,7 +13,6 @@ import java.util.Map;
  * 15016, 26007, 26008).
  */
 final class MapWorld {
-	static final int ROWS = 16;
 	static final int COLS = 24;
 	private static final int PLAYER = 0, SPACE = 1, FIELD = 2, CREEP = 3, CAPITAL = 6;
 	private static final long MARCH_ID = 501;
@@ -21,7 +20,6 @@ final class MapWorld {
 	private final String playerName;
 	private final int homeCol = 10, homeRow = 7;
 	private int creepHp = 60;
-	private int fieldVersion = 1;
 
 	MapWorld(String playerName) {
 		this.playerName = playerName;
@@ -139,7 +137,7 @@ final class MapWorld {
 	private void writeField(int col, int row, PacketBuffer body) {
 		Object[] tile = tiles.get(row * COLS + col);
 		boolean wood = col == 11 && row == 8;
-		body.writeLong((row * COLS + col) * 1000L + fieldVersion);
+		body.writeLong((row * COLS + col) * 1000L + 1);
 		body.writeString(name(tile), "UTF-8");
 		body.writeString(wood ? playerName : "", "UTF-8");
 		body.writeByte((byte) (wood ? 1 : 0));
