@@ -6,7 +6,7 @@ import com.belleria.war2victory.net.packet.PacketBuffer;
 
 import java.util.ArrayList;
 
-/** The buildings of one area of the player's city (1 the city, 2 the garrison) and the city level. */
+/** The buildings of one area of the player's city (1 the city, 3 the garrison) and the city level. */
 public class Protocol17002 extends Protocol {
 	public int targetId = 1;
 	public int level;

@@ -5,7 +5,7 @@ import com.belleria.war2victory.net.packet.PacketBuffer;
 
 import java.util.ArrayList;
 
-/** The building kinds that may go up in an area (1 the city, 2 the garrison). */
+/** The building kinds that may go up in an area (1 the city, 3 the garrison). */
 public class Protocol17009 extends Protocol {
 	public int targetId = 1;
 	public ArrayList<Integer> types = new ArrayList<Integer>();
