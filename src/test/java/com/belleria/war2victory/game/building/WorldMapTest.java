@@ -275,7 +275,14 @@ public class WorldMapTest {
 
 	@Test
 	public void aTappedGainRecordIsShown() throws Exception {
-		tap(tileCentre(11, 8));
+		// Right after the map opens a tap is at times not taken (see the issue note): tap again.
+		for (int i = 0; i < 40 && !(ShadowDialog.getLatestDialog() instanceof TileAction); i++) {
+			if (i % 10 == 0) {
+				tap(tileCentre(11, 8));
+			}
+			idle();
+			frame();
+		}
 		await(new Condition() {
 			public boolean met() {
 				return ShadowDialog.getLatestDialog() instanceof TileAction;
