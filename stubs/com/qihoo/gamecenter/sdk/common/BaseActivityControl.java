@@ -1,11 +1,16 @@
-// Stand-in for the game-center SDK's BaseActivityControl: receives the host Activity's lifecycle.
+// Stand-in for the game-center SDK's BaseActivityControl: receives the host Activity's lifecycle;
+// its default Back closes the host.
 package com.qihoo.gamecenter.sdk.common;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 public class BaseActivityControl {
+	private final ControlHost host;
+
 	public BaseActivityControl(ControlHost host) {
+		this.host = host;
 	}
 
 	public void onCreateControl(Bundle savedInstanceState) {
@@ -15,6 +20,7 @@ public class BaseActivityControl {
 	}
 
 	public void onBackPressedControl() {
+		((Activity) host).finish();
 	}
 
 	public void onDestroyControl() {

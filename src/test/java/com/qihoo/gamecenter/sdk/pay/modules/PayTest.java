@@ -71,6 +71,16 @@ public class PayTest {
 	}
 
 	@Test
+	public void backOnTheCashierClosesThePayScreen() throws Exception {
+		CookieStore.setQt("qt-100200");
+		ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, payIntent("token")).setup().get();
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		SdkTests.await(() -> content.getChildCount() == 1 && ((ViewGroup) content.getChildAt(0)).getChildAt(0) instanceof PayCenter);
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
 	public void aPayIntentWithoutAKnownCallbackOrATokenOrALoginClosesAtOnce() {
 		Intent unknownCallback = payIntent("token").putExtra("callback_id", -5L);
 		assertTrue(Robolectric.buildActivity(ContainerActivity.class, unknownCallback).setup().get().isFinishing());
