@@ -1,6 +1,6 @@
 // Stand-in for the push SDK's notification bar: posts a push through Android's NotificationManager with
-// its title, description, icon and action, downloads its sound first (SoundDownloadTask), and tells the
-// reporter that it was shown.
+// its title, description, icon, picture and action, downloads its pure image and its sound first
+// (SoundDownloadTask), and tells the reporter that it was shown.
 package com.qihoo.gamecenter.gamepush.notification;
 
 import android.app.Notification;
@@ -36,25 +36,40 @@ public class NotificationBarManager {
 
 	public void show(Context context, final PushContentEntity push, final Reporter reporter) {
 		final Context app = context.getApplicationContext();
+		if (TextUtils.isEmpty(push.getPureImage())) {
+			fetchSound(app, push, null, reporter);
+			return;
+		}
+		new SoundDownloadTask(app, ".png", new DownloadCallback() {
+			@Override
+			public void onDownloaded(String path) {
+				fetchSound(app, push, path, reporter);
+			}
+		}).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, push.getPureImage());
+	}
+
+	private void fetchSound(final Context app, final PushContentEntity push, final String picturePath, final Reporter reporter) {
 		if (!push.hasMp3Url()) {
-			post(app, push, null, reporter);
+			post(app, push, null, picturePath, reporter);
 			return;
 		}
 		new SoundDownloadTask(app, ".mp3", new DownloadCallback() {
 			@Override
 			public void onDownloaded(String path) {
-				post(app, push, path, reporter);
+				post(app, push, path, picturePath, reporter);
 			}
 		}).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, push.getMp3Url());
 	}
 
-	private void post(final Context context, final PushContentEntity push, final String soundPath, final Reporter reporter) {
-		// the icon is fetched off the main thread, then the notification is posted
+	private void post(final Context context, final PushContentEntity push, final String soundPath, final String picturePath,
+			final Reporter reporter) {
+		// the icon is fetched and the picture read off the main thread, then the notification is posted
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
 				Bitmap icon = loadIcon(context, push.getIcon());
-				postNotification(context, push, soundPath, icon, reporter);
+				Bitmap picture = picturePath == null ? null : BitmapFactory.decodeFile(picturePath);
+				postNotification(context, push, soundPath, icon, picture, reporter);
 			}
 		}).start();
 	}
@@ -67,7 +82,7 @@ public class NotificationBarManager {
 		return HttpDownloader.downloadFile(url, path) ? BitmapFactory.decodeFile(path) : null;
 	}
 
-	private synchronized void postNotification(Context context, PushContentEntity push, String soundPath, Bitmap icon, Reporter reporter) {
+	private synchronized void postNotification(Context context, PushContentEntity push, String soundPath, Bitmap icon, Bitmap picture, Reporter reporter) {
 		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification.Builder builder;
 		if (Build.VERSION.SDK_INT >= 26) {
@@ -84,6 +99,9 @@ public class NotificationBarManager {
 						PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 		if (icon != null) {
 			builder.setLargeIcon(icon);
+		}
+		if (picture != null) {
+			builder.setStyle(new Notification.BigPictureStyle().bigPicture(picture));
 		}
 		if (soundPath != null) {
 			builder.setSound(Uri.fromFile(new File(soundPath)));

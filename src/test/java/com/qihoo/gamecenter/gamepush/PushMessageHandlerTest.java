@@ -85,6 +85,7 @@ public class PushMessageHandlerTest {
 		Intent web = shadowOf(notification("T2").contentIntent).getSavedIntent();
 		assertEquals(Intent.ACTION_VIEW, web.getAction());
 		assertEquals("http://127.0.0.1/news", web.getDataString());
+		assertNotNull(notification("T5").extras.getParcelable(Notification.EXTRA_PICTURE));
 		assertEquals(5, count("360pushsdk_prefix_showed"));
 		assertEquals(5, count("360pushsdk_prefix_receive"));
 	}
