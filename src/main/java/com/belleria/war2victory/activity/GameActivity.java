@@ -46,7 +46,8 @@ import com.belleria.war2victory.text.ScreenLayout;
  * The game's only screen. It logs in with the device, connects to the game server and asks for
  * the server clock (1) and the player profile (1017); once the profile has come it asks for the
  * build queue (1005) and the city's buildings (17002) and opens on the city. Then it asks for the
- * event list (10001), whose reply goes to the newbie guide, and after it the guide's next step.
+ * garrison's buildings and the event list (10001), whose reply goes to the newbie guide, and after
+ * it the guide's next step.
  */
 public class GameActivity extends Activity implements GameListener, PacketListener {
 	public static GameActivity instance;
@@ -175,6 +176,8 @@ public class GameActivity extends Activity implements GameListener, PacketListen
 			if (currentLayer == null) {
 				switchToCity();
 			}
+			// The garrison is made now, and so asks for its buildings (area 3): quick actions find them.
+			getGarrison();
 			MainUiManager.getInstance().refreshHud();
 			GameProtocol.getInstance().sendRequest(this, 10001);
 		} else if (protocol instanceof Protocol10001) {

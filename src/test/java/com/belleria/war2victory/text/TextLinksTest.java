@@ -22,6 +22,7 @@ import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.game.action.help.view.HelpCommand;
 import com.belleria.war2victory.game.building.CityLayer;
 import com.belleria.war2victory.game.building.Garrison;
+import com.belleria.war2victory.game.building.ManagerHolder;
 import com.belleria.war2victory.game.building.WorldMapView;
 import com.belleria.war2victory.game.core.panel.window.W4TaskWindow;
 import com.belleria.war2victory.game.ui.chat.ChatWindow;
@@ -68,7 +69,7 @@ public class TextLinksTest {
 		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 		await(new Callable<Boolean>() {
 			public Boolean call() {
-				return activity.getCurrentLayer() != null && activity.getGarrison().findBuilding(13, 5) != null;
+				return activity.getCurrentLayer() != null;
 			}
 		});
 	}
@@ -97,6 +98,13 @@ public class TextLinksTest {
 
 	private String text(int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** The garrison if the program has made it, read without making it. */
+	private Garrison madeGarrison() throws Exception {
+		Field field = ManagerHolder.class.getDeclaredField("screenController");
+		field.setAccessible(true);
+		return (Garrison) field.get(activity.getLayers());
 	}
 
 	private static int selected(WorldMapView map, String name) throws Exception {
@@ -150,18 +158,27 @@ public class TextLinksTest {
 	}
 
 	@Test
-	public void aQuickActionOpensItsBuildingOrCommandOrTellsWhyNot() throws Exception {
+	public void aQuickActionOpensItsCommandOrTellsWhyNot() throws Exception {
 		QuickActions.startSearchAction();
 		Dialog panel = ShadowDialog.getLatestDialog();
 		assertTrue(panel instanceof OpenPanelCommand && panel.isShowing());
-
-		QuickActions.dispatchSlotAction(13);
-		assertTrue(activity.getCurrentLayer() instanceof Garrison);
-		assertTrue(ShadowDialog.getLatestDialog() instanceof BuildDialog);
 
 		QuickActions.dispatchSlotAction(8);
 		assertEquals("Build Academy first.", text(ViewIds.tipBar));
 		QuickActions.dispatchSlotAction(22);
 		assertEquals(activity.getString(StringIds.actionUnavailable), text(ViewIds.tipBar));
+	}
+
+	@Test
+	public void aGarrisonTaskLinkRightAfterTheStartOpensItsBuilding() throws Exception {
+		// The garrison has not been shown: the start has asked for its buildings.
+		await(new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				return madeGarrison() != null && madeGarrison().findBuilding(13, 5) != null;
+			}
+		});
+		click(TaskTextFormatter.formatMarkup("#tavern,t1,13#"));
+		assertTrue(activity.getCurrentLayer() instanceof Garrison);
+		assertTrue(ShadowDialog.getLatestDialog() instanceof BuildDialog);
 	}
 }
