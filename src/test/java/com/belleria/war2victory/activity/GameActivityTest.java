@@ -168,6 +168,15 @@ public class GameActivityTest {
 		});
 	}
 
+	private void awaitCityLevel(final int level) throws Exception {
+		await(new Callable<Boolean>() {
+			public Boolean call() {
+				drawScene();
+				return text(ViewIds.cityLevel).equals("City level " + level);
+			}
+		});
+	}
+
 	private static void click(AlertDialog dialog, int button) {
 		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -189,7 +198,7 @@ public class GameActivityTest {
 		assertEquals(3, slot(0).state.count);
 		assertEquals(2, slot(1).state.type);
 		assertEquals(0, slot(2).state.type);
-		assertEquals("City level 3", text(ViewIds.cityLevel));
+		awaitCityLevel(3);
 		StringBuilder built = new StringBuilder();
 		for (BuildingSprite sprite : city.buildings) {
 			if (sprite.state.type != 0) {
@@ -283,6 +292,17 @@ public class GameActivityTest {
 		tap(farm);
 		tapOption(1);
 		awaitState(farm, 0, 4);
+	}
+
+	@Test
+	public void theHudShowsTheCityLevelOnceTheTownHallsUpgradeHasFinished() throws Exception {
+		CityState.millisPerLevel = 1000;
+		awaitCity();
+		awaitCityLevel(3);
+		tap(slot(0));
+		tapOption(0);
+		click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+		awaitCityLevel(4);
 	}
 
 	@Test

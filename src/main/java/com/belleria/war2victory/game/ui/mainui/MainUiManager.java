@@ -8,6 +8,8 @@ import com.belleria.war2victory.StringIds;
 import com.belleria.war2victory.ViewIds;
 import com.belleria.war2victory.activity.GameActivity;
 import com.belleria.war2victory.imagecache.network.GameProtocol;
+import com.belleria.war2victory.imagecache.network.PacketListener;
+import com.belleria.war2victory.imagecache.network.Protocol;
 import com.belleria.war2victory.imagecache.network.range1000.QueueRequest;
 import com.belleria.war2victory.layout.view.MapSceneButton;
 
@@ -35,10 +37,14 @@ public final class MainUiManager {
 		taskBar = new TaskBar((Button) activity.findViewById(ViewIds.taskButton));
 	}
 
-	/** Shows the city's level from the last build-queue reply (1005) and draws the city again. */
+	/** Asks the build queue (1005) again and shows the city's level when it comes; draws the city again. */
 	public void refreshHud() {
-		int level = ((QueueRequest) GameProtocol.getInstance().createProtocol(1005)).level;
-		((TextView) activity.findViewById(ViewIds.cityLevel)).setText(activity.getString(StringIds.cityLevel, level));
+		GameProtocol.getInstance().sendRequest(new PacketListener() {
+			public void onResponse(Protocol protocol) {
+				int level = ((QueueRequest) protocol).level;
+				((TextView) activity.findViewById(ViewIds.cityLevel)).setText(activity.getString(StringIds.cityLevel, level));
+			}
+		}, 1005);
 		activity.getGameView().postInvalidate();
 	}
 
