@@ -17,6 +17,8 @@ public final class TouchHandler extends GestureDetector.SimpleOnGestureListener
 	public TouchHandler(GameView view) {
 		this.view = view;
 		gestures = new GestureDetector(GameActivity.instance, this);
+		// No double taps: a quick second tap is a tap of its own.
+		gestures.setOnDoubleTapListener(null);
 		pinches = new ScaleGestureDetector(GameActivity.instance, this);
 	}
 

@@ -69,6 +69,8 @@ public class WorldMapTest {
 		AccountSettings.resetUrls();
 		ServerConfig.serverHost = "127.0.0.1";
 		ServerConfig.serverPort = gameServer.getPort();
+		// A finished task: with none, the shop guide opens and holds the scene's touches.
+		gameServer.setTasks(7, 1);
 		activity = Robolectric.buildActivity(GameActivity.class).setup().get();
 		for (int i = 0; i < 400 && activity.isLoading(); i++) {
 			idle();
@@ -223,6 +225,14 @@ public class WorldMapTest {
 		assertEquals("field_wood", shadowOf(ShadowDialog.getLatestDialog()).getTitle());
 	}
 
+	@Test
+	public void aQuickSecondTapIsATapOfItsOwn() throws Exception {
+		tap(tileCentre(11, 6));
+		ShadowAlertDialog.getLatestAlertDialog().dismiss();
+		tap(tileCentre(11, 6));
+		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+	}
+
 	// The trucks left the city for the creep at column 12, row 7 a quarter of their way ago.
 	private final int[] troop = {400 + 214 * 300 / 1201, 240 + 108 * 300 / 1201 - 10};
 
@@ -241,6 +251,14 @@ public class WorldMapTest {
 		frame();
 		// The camera is centred on the troop.
 		assertEquals(321 + 214 * 300 / 1201, map.viewX, 3);
+	}
+
+	@Test
+	public void framesOfOneMomentLeaveTheTroopInPlace() throws Exception {
+		await(troopShows);
+		frame();
+		frame();
+		assertTrue(troopShows.met());
 	}
 
 	@Test
@@ -275,14 +293,7 @@ public class WorldMapTest {
 
 	@Test
 	public void aTappedGainRecordIsShown() throws Exception {
-		// Right after the map opens a tap is at times not taken (see the issue note): tap again.
-		for (int i = 0; i < 40 && !(ShadowDialog.getLatestDialog() instanceof TileAction); i++) {
-			if (i % 10 == 0) {
-				tap(tileCentre(11, 8));
-			}
-			idle();
-			frame();
-		}
+		tap(tileCentre(11, 8));
 		await(new Condition() {
 			public boolean met() {
 				return ShadowDialog.getLatestDialog() instanceof TileAction;
