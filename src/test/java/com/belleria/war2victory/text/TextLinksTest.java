@@ -100,11 +100,16 @@ public class TextLinksTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
-	/** The garrison if the program has made it, read without making it. */
-	private Garrison madeGarrison() throws Exception {
-		Field field = ManagerHolder.class.getDeclaredField("screenController");
+	/** Waits for the garrison's buildings, which the start asks for, without making the garrison. */
+	private void awaitGarrison() throws Exception {
+		final Field field = ManagerHolder.class.getDeclaredField("screenController");
 		field.setAccessible(true);
-		return (Garrison) field.get(activity.getLayers());
+		await(new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				Garrison garrison = (Garrison) field.get(activity.getLayers());
+				return garrison != null && garrison.findBuilding(13, 5) != null;
+			}
+		});
 	}
 
 	private static int selected(WorldMapView map, String name) throws Exception {
@@ -159,6 +164,7 @@ public class TextLinksTest {
 
 	@Test
 	public void aQuickActionOpensItsCommandOrTellsWhyNot() throws Exception {
+		awaitGarrison();
 		QuickActions.startSearchAction();
 		Dialog panel = ShadowDialog.getLatestDialog();
 		assertTrue(panel instanceof OpenPanelCommand && panel.isShowing());
@@ -171,12 +177,8 @@ public class TextLinksTest {
 
 	@Test
 	public void aGarrisonTaskLinkRightAfterTheStartOpensItsBuilding() throws Exception {
-		// The garrison has not been shown: the start has asked for its buildings.
-		await(new Callable<Boolean>() {
-			public Boolean call() throws Exception {
-				return madeGarrison() != null && madeGarrison().findBuilding(13, 5) != null;
-			}
-		});
+		// The garrison has not been shown.
+		awaitGarrison();
 		click(TaskTextFormatter.formatMarkup("#tavern,t1,13#"));
 		assertTrue(activity.getCurrentLayer() instanceof Garrison);
 		assertTrue(ShadowDialog.getLatestDialog() instanceof BuildDialog);
