@@ -128,6 +128,7 @@ public class CrashHandler extends Handler implements Thread.UncaughtExceptionHan
 		                    if (Build.VERSION.SDK_INT >= 12) {
 		                        intent.setFlags(32);
 		                    }
+		                    intent.setPackage(mContext.getPackageName());
 		                    intent.putExtra("log", report.toString());
 		                    String shotImagePath = getScreenshot();
 		                    if (!TextUtils.isEmpty(shotImagePath)) {
