@@ -16,6 +16,11 @@ import com.belleria.war2victory.ViewIds;
 public class LoginRewardProgress extends RelativeLayout {
 	private View progressView;
 
+	public LoginRewardProgress(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init(context);
+	}
+
 	public LoginRewardProgress(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 		init(context);
