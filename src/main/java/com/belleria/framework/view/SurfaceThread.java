@@ -12,7 +12,7 @@ final class SurfaceThread extends Thread {
 	 * The loop runs while this flag is false, so setting it to true is what ends run(). The name
 	 * reads inverted against that behaviour.
 	 */
-	private boolean running = false;
+	private volatile boolean running = false;
 	final WSSurfaceView surface;
 
 	/**
