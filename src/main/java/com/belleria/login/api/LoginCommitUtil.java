@@ -165,7 +165,7 @@ public final class LoginCommitUtil {
 		params.put("sim_serial_number", deviceSerial);
 		params.put("id_type", "0");
 
-		// This flow uses postParams, which falls back to the stored result when parsing fails.
+		// This flow uses postParams, which returns null when parsing fails.
 		return postParams(loginUrl, params);
 	}
 
@@ -201,9 +201,8 @@ public final class LoginCommitUtil {
 		if(obj != null){
 			return (LoginResult)obj;
 		}
-		// When parsing fails, this returns the last result stored by AccountSettings.setResult,
-		// which may belong to an earlier request.
-		return AccountSettings.getResult();
+		// When parsing fails, this returns null rather than any earlier stored result.
+		return null;
 	}
 	
 	
@@ -308,7 +307,7 @@ public final class LoginCommitUtil {
 				AccountSettings.saveLoginTicket(unverifyObj.getWTGT());
 				retObj = unverifyObj;
 			}else{
-				// Other result types are stored here so that postParams can fall back to them.
+				// Other result types are stored here.
 				AccountSettings.setResult(retObj);
 			}
 			return retObj;
@@ -335,7 +334,7 @@ public final class LoginCommitUtil {
 		} catch (final NullPointerException e) {
 			throw new DataException(e);
 		}
-		// Returns null when parsing fails, with no fallback, unlike postParams.
+		// Returns null when parsing fails, with no fallback, like postParams.
 		return (LoginResult)parseResult(dataText);
 	}
 }
