@@ -99,12 +99,17 @@ public final class LoginRetryUtil {
 	private static int handleLoginResult(LoginResult loginResult) {
 		int result;
 
-		// A null loginResult, as postEncoded can return, throws NullPointerException here, and
-		// that is not one of the caught exceptions.
+		// A null loginResult, as a reply that cannot be parsed gives, is reported as
+		// RESULT_TYPE_UNKNOWN.
 		AccountSettings.setResult(loginResult);
-		result = loginResult.getResultType();
+		Integer resultType = loginResult == null ? null : loginResult.getResultType();
+		if (resultType == null) {
+			Logger.error("account", "error :  UNKONWN");
+			return LoginResult.RESULT_TYPE_UNKNOWN;
+		}
+		result = resultType;
 		
-		switch (loginResult.getResultType()) {
+		switch (resultType) {
 		case LoginResult.RESULT_TYPE_VERIFY:
 			Logger.info("account", "RESULT_TYPE_VERIFY");
 			// The casts rely on parseResult having built the matching subtype for these result
