@@ -140,12 +140,24 @@ public final class FrameAnimation
 						{
 							file.mkdirs();
 						}
-						saveFile.createNewFile();
-						outputStream = new FileOutputStream(saveFile);
-						outputStream.write(bytearrayoutputstream.toByteArray());
-						outputStream.flush();
-						bytearrayoutputstream.close();
-						outputStream.close();
+						boolean saved = false;
+						try
+						{
+							saveFile.createNewFile();
+							outputStream = new FileOutputStream(saveFile);
+							outputStream.write(bytearrayoutputstream.toByteArray());
+							outputStream.flush();
+							bytearrayoutputstream.close();
+							outputStream.close();
+							saved = true;
+						}
+						finally
+						{
+							if (!saved)
+							{
+								saveFile.delete();
+							}
+						}
 						// The caller reads from the saved file, not the network stream, and must
 						// close it.
 						inputStream = new FileInputStream(saveFile);
