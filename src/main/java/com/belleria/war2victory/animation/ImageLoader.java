@@ -328,11 +328,20 @@ public final class ImageLoader {
 		if (resources == null) {
 			resources = GameActivity.instance.getResources();
 		}
+		InputStream in = null;
 		try {
-			bitmap = BitmapFactory.decodeStream(resources.openRawResource(id), null,
+			in = resources.openRawResource(id);
+			bitmap = BitmapFactory.decodeStream(in, null,
 					com.belleria.war2victory.text.BitmapRecycler.getOptions(false));
 		} catch (Resources.NotFoundException ex) {
 			return null;
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		return bitmap;
 	}
