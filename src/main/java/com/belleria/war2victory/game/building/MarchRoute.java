@@ -449,6 +449,13 @@ public final class MarchRoute {
 		this.segmentLength = this.routeLength / 90.0f;
 		this.segmentCount = Math.round(this.segmentLength);
 		this.segmentScale = this.segmentLength / Math.round(this.segmentLength);
+		if (this.info.unitType == 5) {
+			this.ambushBitmap = ImageLoader.loadBitmap("ambush", ResourceType.map);
+			// The ambush marker is centred on the unclipped end point, not on the clipped
+			// one.
+			this.ambushX = (x2 - offsetX) - (this.ambushBitmap.getWidth() >> 1);
+			this.ambushY = (y2 - offsetY) - (this.ambushBitmap.getHeight() >> 1);
+		}
 		String str = "soldier_line_white";
 		// A troop count of -1 always draws the white line, whatever the unit type.
 		if (this.info.troopCount != -1) {
@@ -467,11 +474,6 @@ public final class MarchRoute {
 					str = "soldier_line_yellow";
 					break;
 				case 5:
-					this.ambushBitmap = ImageLoader.loadBitmap("ambush", ResourceType.map);
-					// The ambush marker is centred on the unclipped end point, not on the clipped
-					// one.
-					this.ambushX = (x2 - offsetX) - (this.ambushBitmap.getWidth() >> 1);
-					this.ambushY = (y2 - offsetY) - (this.ambushBitmap.getHeight() >> 1);
 					str = "soldier_line_red";
 					break;
 			}
