@@ -1389,10 +1389,9 @@ public final class WorldMapView implements GameView, GameLayer, PacketListener, 
                         int tileKey = this.pendingMessages.keyAt(index);
                         MapTile tile = this.tiles.get(tileKey);
                         HealthBar bar = this.creepViews.get(tileKey);
-                        // The keyed tile is assumed to be present whenever a health bar exists for
-                        // that key.
+                        // A health bar whose keyed tile is no longer cached is hidden.
                         if (bar != null) {
-                            if (tile.type != null && (tile.type == TileType.CREEP
+                            if (tile != null && tile.type != null && (tile.type == TileType.CREEP
                                     || tile.type == TileType.SPCREEP
                                     || tile.type == TileType.TSPCREEP)) {
                                 CreepTile creepTile = (CreepTile) tile;
