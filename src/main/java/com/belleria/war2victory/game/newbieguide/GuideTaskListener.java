@@ -37,10 +37,10 @@ final class GuideTaskListener implements PacketListener {
 				return;
 			}
 		}
-		// Otherwise step 4 is shown, but only if inner slot (1, 3) holds a building and the scene
+		// Otherwise step 4 is shown, but only if inner slot (1, 1) holds a building and the scene
 		// is idle. Step 4 itself anchors on slot (1, 1).
 		BuildingSprite targetBuilding = GameActivity.instance
-				.getCityLayer().findBuilding(1, 3);
+				.getCityLayer().findBuilding(1, 1);
 		if (!SceneState.getInstance().isBusy()
 				&& targetBuilding != null) {
 			GuideOverlay.getInstance().showStep(
