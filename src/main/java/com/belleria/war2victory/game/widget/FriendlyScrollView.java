@@ -46,7 +46,7 @@ public class FriendlyScrollView extends ScrollView {
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		int action = ev.getAction();
 		// The target is chosen only on the first down of a gesture, and touchDown blocks choosing
-		// again until ACTION_UP.
+		// again until ACTION_UP or ACTION_CANCEL.
 		if (action == MotionEvent.ACTION_DOWN && !touchDown) {
 			// setWheelView must have been called before the first touch.
 			wheelView.getLocationOnScreen(wheelLocation);
@@ -61,7 +61,7 @@ public class FriendlyScrollView extends ScrollView {
 				touchTarget = TARGET_SCROLL;
 			}
 			touchDown = true;
-		} else if (action == MotionEvent.ACTION_UP) {
+		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			touchDown = false;
 		}
 
