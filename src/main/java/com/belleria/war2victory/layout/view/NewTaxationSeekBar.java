@@ -389,7 +389,7 @@ public class NewTaxationSeekBar extends View
 			{
 				thumbX = xLimit;
 			}
-			this.setProgress(thumbX * this.maximum / xLimit);
+			this.setProgress(xLimit != 0 ? thumbX * this.maximum / xLimit : 0);
 			// Keeps the parent from taking over the drag once the thumb is being moved.
 			this.getParent().requestDisallowInterceptTouchEvent(true);
 			break;
