@@ -134,8 +134,8 @@ public class SimpleAnimMenu extends RelativeLayout implements Animation.Animatio
 	@Override
 	public final void setLevel(int paramInt)
 	{
-		// The level only rises while collapsed. resetItems changes the background but not
-		// selectedLevel, so later levels at or below it are ignored.
+		// The level only rises while collapsed. resetItems changes the background and clears
+		// selectedLevel, so any level above 0 is shown again after a reset.
 		if ((!this.expanded) && (paramInt > this.selectedLevel))
 		{
 			this.selectedLevel = paramInt;
@@ -280,6 +280,7 @@ public class SimpleAnimMenu extends RelativeLayout implements Animation.Animatio
 	public final void resetItems()
 	{
 		this.mainButton.setBackgroundResource(DrawableIds.anim_menu_button_normal);
+		this.selectedLevel = 0;
 		int len = this.items.size();
 		for(int i = 0; i < len; i++)
 		{
