@@ -22,7 +22,7 @@ public final class Connection implements Runnable {
 	private int port;
 	private volatile ConnectionState state = ConnectionState.NOTCONNECTED;
 	private volatile boolean closed;
-	private Socket socket;
+	private volatile Socket socket;
 	private OutputStream out;
 	private ExecutorService writer;
 
@@ -69,13 +69,19 @@ public final class Connection implements Runnable {
 		InputStream in;
 		try {
 			Socket s = new Socket();
-			s.connect(new InetSocketAddress(address, port), 15000);
 			socket = s;
+			s.connect(new InetSocketAddress(address, port), 15000);
+			if (closed) {
+				s.close();
+				return;
+			}
 			out = s.getOutputStream();
 			in = s.getInputStream();
 		} catch (IOException e) {
 			state = ConnectionState.NOTCONNECTED;
-			listener.onConnectionError(this);
+			if (!closed) {
+				listener.onConnectionError(this);
+			}
 			return;
 		}
 		state = ConnectionState.CONNECTED;
