@@ -81,7 +81,13 @@ public class PushContentEntity
       if(dataObj.has("title")){
         String title = dataObj.optString("title").trim();
         // Only the title is URL-decoded; the description is passed to TextFormatter as received.
-        entity.setTitle(TextFormatter.format(URLDecoder.decode(title), true));
+        String decodedTitle = title;
+        try {
+          decodedTitle = URLDecoder.decode(title);
+        } catch (IllegalArgumentException e) {
+          Logger.e(PushContentEntity.class.getSimpleName(), e);
+        }
+        entity.setTitle(TextFormatter.format(decodedTitle, true));
       }
 
       if(dataObj.has("icon")){
