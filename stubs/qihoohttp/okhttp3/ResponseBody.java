@@ -22,4 +22,8 @@ public final class ResponseBody {
 	public InputStream byteStream() {
 		return real.byteStream();
 	}
+
+	public void close() {
+		real.close();
+	}
 }

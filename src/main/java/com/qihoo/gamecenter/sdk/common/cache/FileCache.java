@@ -114,7 +114,7 @@ public class FileCache {
 	
 	/**
 	 * Returns the path of the saved file, or null on an empty URL, an empty savePath, an I/O
-	 * error, or a failed rename. An existing file at savePath is returned as it is when useCache
+	 * error, an unsuccessful response status, or a failed rename. An existing file at savePath is returned as it is when useCache
 	 * is true; otherwise it is deleted and downloaded again.
 	 */
 	public static String download(String url, String savePath, boolean useCache) {
@@ -174,9 +174,13 @@ public class FileCache {
 
 		try {
 
-			// The response status is not checked; an error body that arrives after retries is
-			// still written to the target.
+			// An unsuccessful response status returns null, so an error body is never written to
+			// the target.
 			Response response = HTTP_CLIENT.newCall(request).execute();
+			if (!response.isSuccessful()) {
+				response.body().close();
+				return null;
+			}
 			InputStream in = response.body().byteStream();
 
 			// 暂时将响应流写入临时文件
