@@ -20,7 +20,7 @@ class SmsCodeThread extends Thread {
 
     @Override
     public void run() {
-        // Runs off the main thread. If the context is null or the response is null, no result is
+        // Runs off the main thread. If the context is null, no result is
         // posted and the listener never hears back.
         if (owner.context != null) {
             //获取短信验证码返回数据
@@ -34,6 +34,9 @@ class SmsCodeThread extends Thread {
                 owner.code = content.getContent();
                 // Posts the result to the handler, which runs on the thread that created the
                 // requester, with zero delay. owner.code is written first on this worker thread.
+                owner.handler.postDelayed(new SmsCodeResultRunnable(this), 0);
+            } else {
+                owner.code = null;
                 owner.handler.postDelayed(new SmsCodeResultRunnable(this), 0);
             }
         }
