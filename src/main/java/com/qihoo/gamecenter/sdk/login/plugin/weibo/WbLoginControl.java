@@ -16,6 +16,7 @@ import com.qihoo.gamecenter.sdk.login.plugin.PluginConstants;
 class WbLoginControl extends BaseActivityControl
 {
   final WbLoginLayer layer;
+  private WbLoginManager wbLoginManager;
 
   public WbLoginControl(WbLoginLayer paramWbLoginLayer, ControlHost controlHost)
   {
@@ -44,6 +45,7 @@ class WbLoginControl extends BaseActivityControl
     Logger.log("WBLoginLayer", "onCreateControl Entry!");
     super.onCreateControl(paramBundle);
     final WbLoginManager localWbLoginManager = WbLoginManager.get(this.layer.activity);
+    this.wbLoginManager = localWbLoginManager;
     // When no manager is available or authorize returns false, the flow ends at once with errno
     // "0". Otherwise the result arrives later through the listener.
     if ((localWbLoginManager == null) || (!localWbLoginManager.authorize(this.layer.activity, new WbNewAuthListener(this.layer.activity, new WbLoginCallback()
@@ -55,6 +57,7 @@ class WbLoginControl extends BaseActivityControl
         // Releases the shared SSO handler before finishing, so a later authorization builds a
         // fresh one.
         localWbLoginManager.release(layer.activity);
+        wbLoginManager = null;
         if (paramWbAuthResult == null)
         {
           layer.finishWithCallback(layer.buildResult("没有回调信息,请检查参数是否正确", "-1"));
@@ -87,6 +90,11 @@ class WbLoginControl extends BaseActivityControl
   @Override
   public void onDestroyControl()
   {
+    if (this.wbLoginManager != null)
+    {
+      this.wbLoginManager.release(this.layer.activity);
+      this.wbLoginManager = null;
+    }
     super.onDestroyControl();
   }
 }
