@@ -61,10 +61,10 @@ class PayActivityControl extends BaseActivityControl {
     @Override
     public void onBackPressedControl() {
         // The default back action runs only when the attached pay center says it may.
-        if ((pay.payCenter != null) && (pay.payCenter.getParent() != null) && (pay.payCenter.onBackPressed())) {
-            super.onBackPressedControl();
-        }
-        if (pay.payView != null)
+        if ((pay.payCenter != null) && (pay.payCenter.getParent() != null)) {
+            if (pay.payCenter.onBackPressed())
+                super.onBackPressedControl();
+        } else if (pay.payView != null)
             pay.payView.onBackPressed();
     }
 
