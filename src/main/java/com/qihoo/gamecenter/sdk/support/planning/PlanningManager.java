@@ -93,13 +93,16 @@ public class PlanningManager {
     private void showPlanningView(String url, String title, String desc, final int activityid) {
 
         registerReceivers();
+        if (TextUtils.isEmpty(title) || TextUtils.isEmpty(desc) || !DeviceInfo.isNetworkAvailable(context)) {
+            return;
+        }
         // shouldDisplay also updates the stored count and time, so calling it counts as one
         // showing.
         if (!shouldDisplay()) {
             return;
         }
-        // Content is only set when both texts are present and the network is up; otherwise the
-        // view is still added with whatever content it held.
+        // Content is only set when both texts are present and the network is up; otherwise
+        // nothing is shown and no showing is counted.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(desc) && DeviceInfo.isNetworkAvailable(context)) {
             planningView.setContent(title, desc, url, activityid);
             BulletinManager.getInstance().onPlanningShown();
