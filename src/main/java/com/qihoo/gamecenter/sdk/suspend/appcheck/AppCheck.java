@@ -149,7 +149,7 @@ public class AppCheck {
 
 		// Handler bound to the calling thread's looper, given to the background FloatInitTask.
 		final Handler h = new Handler();
-		new Thread(new FloatInitTask(this,h,context)).start();
+		new Thread(new FloatInitTask(this,h,appContext)).start();
 
 		LogUtils2.logDebug("QAppCheck", "---------  init  end -------------.");
 	}
