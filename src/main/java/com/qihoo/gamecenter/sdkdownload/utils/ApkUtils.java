@@ -112,6 +112,7 @@ public class ApkUtils {
 					}
 				}
 			}
+			isStartInstaller = success;
 		}
 		return isStartInstaller;
 	}
