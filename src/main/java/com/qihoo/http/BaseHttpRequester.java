@@ -174,7 +174,13 @@ public class BaseHttpRequester {
 
                         @Override
                         public void onResponse(Call call, final Response response) {
-                            notifySuccess(context,requestInfo,handler,response);
+                            try {
+                                notifySuccess(context,requestInfo,handler,response);
+                            } finally {
+                                if (response.body() != null) {
+                                    response.body().close();
+                                }
+                            }
                         }
                     });
                 } else {
@@ -185,7 +191,13 @@ public class BaseHttpRequester {
                         if(response == null){
                             notifyFailure(context,requestInfo,handler,null);
                         }else {
-                            notifySuccess(context,requestInfo,handler,response);
+                            try {
+                                notifySuccess(context,requestInfo,handler,response);
+                            } finally {
+                                if (response.body() != null) {
+                                    response.body().close();
+                                }
+                            }
                         }
                     } catch (final IOException e) {
                             // A failure while handling the response is not reported twice, since
