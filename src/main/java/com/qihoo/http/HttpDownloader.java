@@ -45,12 +45,11 @@ public class HttpDownloader {
     }
 
     /**
-     * The HTTP status is not checked, so an error page with a body is written like any other
-     * content.
+     * An unsuccessful HTTP status writes nothing, so an error page is never saved as the file.
      */
     private static boolean writeResponseToFile(Response response, String filePath) {
         boolean err = true;
-        if (response == null || TextUtils.isEmpty(filePath)) {
+        if (response == null || !response.isSuccessful() || TextUtils.isEmpty(filePath)) {
             return false;
         }
         InputStream in = null;
