@@ -1,6 +1,7 @@
 package com.qihoo.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,8 @@ public class SdkRequestTest {
 		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sound.mp3");
 		assertTrue(HttpDownloader.downloadFile(server.getBaseUrl() + "files/sound.mp3", file.getPath()));
 		assertEquals(4096, file.length());
+		// an error status is no download
+		assertFalse(HttpDownloader.downloadFile(server.getBaseUrl() + "missing.mp3", file.getPath() + ".2"));
 	}
 
 	private void waitForResult() throws Exception {

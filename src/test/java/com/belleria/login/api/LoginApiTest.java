@@ -7,6 +7,7 @@ import com.belleria.sdk.app.AppContext;
 import com.belleria.sdk.config.ApiConfig;
 import com.belleria.sdk.config.LogConfig;
 import com.belleria.stub.LoginServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginApiTest {
@@ -40,6 +44,25 @@ public class LoginApiTest {
 		String ticket = AccountSettings.getCallback().getWTGT();
 		assertFalse(ticket.isEmpty());
 		assertEquals(ticket, AccountSettings.loadLoginTicket());
+	}
+
+	@Test
+	public void aDeviceLoginReplyThatCannotBeParsedIsNoSignIn() throws Exception {
+		assertEquals(LoginResult.RESULT_TYPE_NO_VERIFY, LoginRetryUtil.loginWithRetry(1));
+		HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		broken.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, 4);
+			exchange.getResponseBody().write("oops".getBytes("UTF-8"));
+			exchange.close();
+		});
+		broken.start();
+		try {
+			ApiConfig.BASE_URL = "http://127.0.0.1:" + broken.getAddress().getPort() + "/";
+			AccountSettings.resetUrls();
+			assertEquals(LoginResult.RESULT_TYPE_UNKNOWN, LoginRetryUtil.loginWithRetry(1));
+		} finally {
+			broken.stop(0);
+		}
 	}
 
 	@Test

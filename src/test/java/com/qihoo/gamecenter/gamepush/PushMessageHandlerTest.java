@@ -70,7 +70,7 @@ public class PushMessageHandlerTest {
 				+ icon + "\",\"sound\":\"" + server.getBaseUrl() + "files/horn.mp3\"}");
 		handle("p2", "{\"push_id\":\"s2\",\"push_type\":2,\"push_force\":1,\"pname\":\"no.such.game#" + pkg
 				+ "\",\"title\":\"T2\",\"description\":\"D2\",\"icon\":\"" + icon + "\",\"act_type\":2,\"webview_url\":\"http://127.0.0.1/news\"}");
-		handle("p3", "{\"push_id\":\"s3\",\"push_type\":3,\"push_force\":1,\"title\":\"T3\",\"description\":\"D3\",\"icon\":\"" + icon + "\"}");
+		handle("p3", "{\"push_id\":\"s3\",\"push_type\":3,\"push_force\":1,\"title\":\"T3 50% off\",\"description\":\"D3\",\"icon\":\"" + icon + "\"}");
 		handle("p4", "{\"push_id\":\"s4\",\"push_type\":4,\"push_force\":1,\"title\":\"T4\",\"description\":\"D4\",\"icon\":\"" + icon + "\"}");
 		handle("p5", "{\"push_id\":\"s5\",\"version\":2,\"push_force\":1,\"pure_image\":\"" + icon + "\",\"title\":\"T5\",\"description\":\"D5\"}");
 
@@ -86,6 +86,8 @@ public class PushMessageHandlerTest {
 		assertEquals(Intent.ACTION_VIEW, web.getAction());
 		assertEquals("http://127.0.0.1/news", web.getDataString());
 		assertNotNull(notification("T5").extras.getParcelable(Notification.EXTRA_PICTURE));
+		// a title that is no URL encoding is shown as it came
+		notification("T3 50% off");
 		assertEquals(5, count("360pushsdk_prefix_showed"));
 		assertEquals(5, count("360pushsdk_prefix_receive"));
 	}

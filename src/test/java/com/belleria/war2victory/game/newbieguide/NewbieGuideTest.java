@@ -185,10 +185,15 @@ public class NewbieGuideTest {
 		assertEquals(activity.getString(StringIds.taskButtonEmpty),
 				text(MainUiManager.getInstance().getTaskBar().getTaskButton()));
 
-		// Task 32 asks for the records (8005): a first record of kind 78 shows the map guide, which
-		// opens the world map, and the next request after it the training guide back in the city.
+		// Task 32 asks for the records (8005): a first record of another kind shows the training
+		// guide at once; one of kind 78 shows the map guide, which opens the world map, and the next
+		// request after it the training guide back in the city.
 		GuideOverlay.getInstance().dismiss();
 		gameServer.setTasks(32, 0);
+		gameServer.setRecords(5);
+		NewbieGuideManager.getInstance().requestNextStep();
+		awaitGuide(4);
+		GuideOverlay.getInstance().dismiss();
 		gameServer.setRecords(78);
 		NewbieGuideManager.getInstance().requestNextStep();
 		follow(13, StringIds.mapGuideTip);

@@ -74,6 +74,10 @@ public class RewardViewsTest {
 		assertEquals(Integer.valueOf(0), reported.get(reported.size() - 1));
 		bar.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 399, 40, 0));
 		assertEquals(Integer.valueOf(20), reported.get(reported.size() - 1));
+		// All of the range stored leaves the thumb no way to go.
+		bar.setRange(20, 20);
+		bar.onTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_MOVE, 200, 40, 0));
+		assertEquals(Integer.valueOf(0), reported.get(reported.size() - 1));
 		bar.draw(new Canvas(Bitmap.createBitmap(400, bar.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
 	}
 

@@ -1,6 +1,8 @@
 package com.qihoo.gamecenter.sdk.common.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.qihoo.stub.SdkServer;
 
@@ -40,5 +42,12 @@ public class FileCacheTest {
 		assertEquals(file.getPath(), FileCache.download(url, file.getPath(), true));
 		assertEquals(3000, file.length());
 		assertEquals(1, server.getRequests().size());
+	}
+
+	@Test
+	public void anErrorStatusIsNoDownload() throws Exception {
+		File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "missing.mp3");
+		assertNull(FileCache.download(server.getBaseUrl() + "missing.mp3", file.getPath(), false));
+		assertFalse(file.exists());
 	}
 }

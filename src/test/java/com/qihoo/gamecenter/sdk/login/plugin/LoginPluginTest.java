@@ -86,6 +86,13 @@ public class LoginPluginTest {
 		requester.requestSmsCode(6, "123", SendMode.AlwaysSend, results::add);
 		SdkTests.await(() -> results.size() == 2);
 		assertNull(results.get(1));
+
+		// with no server the listener still hears that there is no code
+		server.stop();
+		requester.requestSmsCode(6, "13800138000", SendMode.AccountNotExist, results::add);
+		SdkTests.await(() -> results.size() == 3);
+		assertNull(results.get(2));
+		server.start();
 	}
 
 	@Test

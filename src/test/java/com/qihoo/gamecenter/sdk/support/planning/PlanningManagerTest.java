@@ -23,6 +23,9 @@ public class PlanningManagerTest {
 		JSONObject json = new JSONObject("{\"isLandscape\":false,\"data\":{\"has_hd\":true,\"hd\":{\"title\":\"Spring event\","
 				+ "\"description\":\"Double rewards\",\"direct_url\":\"https://bbs.gamesdk.example/hd/7\",\"display_perday\":2,\"activityid\":7}}}");
 		PlanningManager manager = PlanningManager.getInstance(activity);
+		// an entry with no title shows nothing and uses no showing
+		manager.showPlanningEntry("1001", new JSONObject(json.toString().replace("Spring event", "")), activity);
+		assertNull(manager.planningView.getParent());
 
 		for (int shown = 0; shown < 2; shown++) {
 			manager.showPlanningEntry("1001", json, activity);
