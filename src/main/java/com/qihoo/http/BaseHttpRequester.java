@@ -19,14 +19,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import qihoohttp.okhttp3.Call;
-import qihoohttp.okhttp3.Callback;
-import qihoohttp.okhttp3.FormBody;
-import qihoohttp.okhttp3.Headers;
-import qihoohttp.okhttp3.MultipartBody;
-import qihoohttp.okhttp3.Request;
-import qihoohttp.okhttp3.RequestBody;
-import qihoohttp.okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class BaseHttpRequester {
     protected static final CachedHttpClient httpClientHolder = new CachedHttpClient();

@@ -13,7 +13,7 @@ import com.qihoo.gamecenter.sdk.common.util.CryptoUtils;
 
 import java.util.HashMap;
 
-import qihoohttp.okhttp3.Response;
+import okhttp3.Response;
 
 /**
  * 自身请求，需要 POST，加密，但无签名的

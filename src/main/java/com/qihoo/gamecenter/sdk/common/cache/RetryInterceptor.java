@@ -6,9 +6,9 @@ import com.qihoo.gamecenter.sdk.common.util.Logger;
 import java.io.IOException;
 import java.util.HashMap;
 
-import qihoohttp.okhttp3.Interceptor;
-import qihoohttp.okhttp3.Request;
-import qihoohttp.okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Re-sends a request whose response is not 2xx, up to maxRetries extra times, e.g. at most 3 calls
