@@ -46,7 +46,7 @@ public class NotificationHelper {
 
 	private static Notification.Builder builder(Context context) {
 		Notification.Builder builder;
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			manager(context).createNotificationChannel(new NotificationChannel("app_update", "Update", NotificationManager.IMPORTANCE_LOW));
 			builder = new Notification.Builder(context, "app_update");
 		} else {

@@ -125,8 +125,8 @@ public class CrashHandler extends Handler implements Thread.UncaughtExceptionHan
 	                    try {
 		                    JSONArray report = buildReport(thread, throwable);
 		                    Intent intent = new Intent("com.widemo.crashhandler.ACTION_CRASH");
-		                    if (Build.VERSION.SDK_INT >= 12) {
-		                        intent.setFlags(32);
+		                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
+		                        intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
 		                    }
 		                    intent.setPackage(mContext.getPackageName());
 		                    intent.putExtra("log", report.toString());

@@ -33,7 +33,7 @@ public final class PageIndicator {
             if (this.useDots) {
                 for (int i = 0; i < this.pageCount; ++i) {
                     final ImageView dot = new ImageView(this.pager.context);
-                    final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+                    final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     lp.setMargins(this.pager.indicatorMargin, 0, this.pager.indicatorMargin, 0);
                     dot.setLayoutParams(lp);
                     dot.setBackgroundResource(DrawableIds.pageDot);

@@ -671,7 +671,7 @@ public final class GameUtils {
 	public static void copyToClipboard(final String s) {
 		// API 11 added ClipboardManager with ClipData; older devices use the deprecated text
 		// clipboard.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			((android.content.ClipboardManager)GameActivity.instance.getSystemService("clipboard")).setPrimaryClip( ClipData.newPlainText("war2copy", s));
 		}
 		else {

@@ -239,7 +239,7 @@ public class CheckUpdateService extends IntentHandlerService {
 					if ((path != null) && (new File(path).exists())) {
 						try {
 							Intent viewIntent = new Intent("android.intent.action.VIEW");
-							viewIntent.addFlags(268435456);
+							viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 							viewIntent.setDataAndType(apkUri, intent.getType());
 							startActivity(viewIntent);
 						} catch (Exception e) {
@@ -254,7 +254,7 @@ public class CheckUpdateService extends IntentHandlerService {
 				if ((path != null) && (new File(path).exists()) && (downloadInfo != null) && (archivePackageInfo != null) && (UpdateUtils.isNewerVersion(this, archivePackageInfo.packageName, archivePackageInfo.versionCode))) {
 					try {
 						Intent viewIntent = new Intent("android.intent.action.VIEW");
-						viewIntent.addFlags(268435456);
+						viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						viewIntent.setDataAndType(apkUri, intent.getType());
 						startActivity(viewIntent);
 					} catch (Exception e) {

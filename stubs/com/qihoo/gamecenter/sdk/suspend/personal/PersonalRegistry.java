@@ -12,7 +12,7 @@ public class PersonalRegistry {
 
 	public static void registerLoginReceiver(Context context, BroadcastReceiver receiver) {
 		IntentFilter filter = new IntentFilter(ACTION_LOGIN_FINISH);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			context.registerReceiver(receiver, filter);

@@ -1,5 +1,6 @@
 package com.belleria.war2victory.game.building;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -225,7 +226,7 @@ public final class WorldMapView implements GameView, GameLayer, PacketListener, 
         this.fieldViews = new SparseArray<>();
         this.ownerBadges = new SparseArray<>();
 
-        this.preferences = GameActivity.instance.getSharedPreferences("setting", 0);
+        this.preferences = GameActivity.instance.getSharedPreferences("setting", Context.MODE_PRIVATE);
         this.armies = new ArrayList<>();
         this.optionHpBar = (byte) (this.preferences.getBoolean("16", true) ? 1 : 0);
         this.optionNumbers = (byte) (this.preferences.getBoolean("17", true) ? 1 : 0);
@@ -1498,13 +1499,12 @@ public final class WorldMapView implements GameView, GameLayer, PacketListener, 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        // MotionEvent action 2 is ACTION_MOVE and action 1 is ACTION_UP. Release time is recorded
-        // so that onUpdate can wait a second before loading tiles.
-        if (action == 2) {
+        // Release time is recorded so that onUpdate can wait a second before loading tiles.
+        if (action == MotionEvent.ACTION_MOVE) {
             this.moveDirty = true;
         }
 
-        if (action == 1) {
+        if (action == MotionEvent.ACTION_UP) {
             this.touchUp = true;
             this.lastTouchTime = System.currentTimeMillis();
         }
