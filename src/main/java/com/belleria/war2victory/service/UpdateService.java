@@ -173,7 +173,7 @@ public class UpdateService extends Service {
             	outputStream.write(buffer, 0, readSize);
             	downLoadFileSize += readSize;
             	
-                long progress = fileTotalSize > 0 ? (100 * (long)downLoadFileSize / fileTotalSize) : 0;
+                long progress = fileTotalSize > 0 ? (100 * downLoadFileSize / fileTotalSize) : 0;
             	
     			// build notification
     			long when = System.currentTimeMillis();

@@ -73,7 +73,7 @@ public final class GuideOverlay implements Observer {
 				.findViewById(ViewIds.guideArrow);
 		maskView = (NewbieGuideMaskView) overlayView
 				.findViewById(ViewIds.guideMask);
-		hintView = (View) overlayView
+		hintView = overlayView
 				.findViewById(ViewIds.guideHint);
 		contentText = (TextView) overlayView
 				.findViewById(ViewIds.guideContent);
@@ -83,7 +83,7 @@ public final class GuideOverlay implements Observer {
 				.findViewById(ViewIds.guideNext);
 		skipButton = (ImageButton) overlayView
 				.findViewById(ViewIds.guideSkip);
-		touchBlocker = (View) overlayView
+		touchBlocker = overlayView
 				.findViewById(ViewIds.guideTouchBlocker);
 		handImage = (ImageView) overlayView
 				.findViewById(ViewIds.guideHand);

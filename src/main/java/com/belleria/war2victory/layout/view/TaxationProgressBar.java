@@ -145,7 +145,7 @@ public class TaxationProgressBar extends RelativeLayout
 			else
 			{
 				//第一段的宽度与滑块的左边距
-				this.thumbParams.leftMargin = getWidthForValue(this.progress) + (int)0 - 2;
+				this.thumbParams.leftMargin = getWidthForValue(this.progress) - 2;
 				// The thumb sits 2 px left of the end of the completed segment.
 				this.segmentParams[0].width = this.getWidthForValue(this.progress);
 				this.segmentViews[0].setLayoutParams(this.segmentParams[0]);
@@ -161,7 +161,7 @@ public class TaxationProgressBar extends RelativeLayout
 			else
 			{
 				//暂存段紧接在已完成段之后
-				this.segmentParams[1].leftMargin = getWidthForValue(this.progress) + (int)0;
+				this.segmentParams[1].leftMargin = getWidthForValue(this.progress);
 				this.segmentParams[1].width = this.getWidthForValue(this.secondaryProgress);
 				this.segmentViews[1].setLayoutParams(this.segmentParams[1]);
 				this.segmentViews[1].setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class TaxationProgressBar extends RelativeLayout
 			}
 			else
 			{
-				this.segmentParams[2].leftMargin = getWidthForValue(this.progress + this.secondaryProgress) + (int)0;
+				this.segmentParams[2].leftMargin = getWidthForValue(this.progress + this.secondaryProgress);
 				this.segmentParams[2].width = this.getWidthForValue(this.maxValue - this.progress - this.secondaryProgress);
 				this.segmentViews[2].setLayoutParams(this.segmentParams[2]);
 				this.segmentViews[2].setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class TaxationProgressBar extends RelativeLayout
 	protected final int getWidthForValue(int value)
 	{
 		// Example: width 300, value 5, max 20 gives 300*5/20 = 75 px.
-		return (totalWidth + (int)(0)) * value / maxValue;
+		return totalWidth * value / maxValue;
 	}
 
 	/**

@@ -136,7 +136,7 @@ public class FieldGainState implements Observer {
 				bonusRate = troop.bonusRate;
 				accumulated = troop.accumulated;
 
-				ProductionInfo productionInfo = (ProductionInfo) worldInfo.production;
+				ProductionInfo productionInfo = worldInfo.production;
 				// The troop's own accumulated time is immediately replaced by the production value
 				// from the world message.
 				accumulated = productionInfo.accumulated;
