@@ -92,8 +92,7 @@ public class BaseHttpRequester {
      * Hook for subclasses; the base version returns params unchanged, which may be null.
      */
     protected HashMap addCommonParams(Context context, HashMap params) {
-        HashMap res = params;
-        return res;
+        return params;
     }
 
     protected FormBody buildFormBody(HashMap params, RequestInfo requestInfo) {

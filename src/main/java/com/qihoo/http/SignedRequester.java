@@ -116,8 +116,7 @@ public class SignedRequester extends CommonParamRequester{
     }
     @Override
     protected FormBody buildFormBody(HashMap params, RequestInfo requestInfo) {
-        FormBody res = super.buildFormBody(params,requestInfo);
-        return res;
+        return super.buildFormBody(params,requestInfo);
     }
     @Override
     protected void handleResponse(@NonNull Context context, Response response, RequestInfo requestInfo) {

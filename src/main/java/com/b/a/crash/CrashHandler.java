@@ -44,8 +44,7 @@ public class CrashHandler extends Handler implements Thread.UncaughtExceptionHan
         PrintWriter printWriter = new PrintWriter(stringWriter);
         throwable.printStackTrace(printWriter);
         printWriter.close();
-        String s = stringWriter.toString();
-        return s;
+        return stringWriter.toString();
     }
 
     // Hands the exception on to handleMessage; on this handler's own thread the loop has ended
@@ -66,8 +65,7 @@ public class CrashHandler extends Handler implements Thread.UncaughtExceptionHan
     }
 
     protected static String getCurrentTime() {
-        String str = DateFormat.format("yyyy-MM-dd kk:mm:ss", System.currentTimeMillis()).toString();
-        return str;
+        return DateFormat.format("yyyy-MM-dd kk:mm:ss", System.currentTimeMillis()).toString();
     }
 
     protected JSONArray buildReport(Thread thread, Throwable throwable) throws JSONException {

@@ -16,8 +16,7 @@ public final class AppInfo
     }
     try
     {
-      PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-      return packageInfo;
+      return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
     }
     catch (PackageManager.NameNotFoundException e)
     {

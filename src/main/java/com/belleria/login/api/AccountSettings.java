@@ -182,9 +182,8 @@ public final class AccountSettings {
 		try {
 			final Context context = AppContext.getContext();
 			Logger.debug("account", "Reading email on innerMemory.");
-			final String email = StorageUtil.getString(context,
+			return StorageUtil.getString(context,
 					"BelleriaSDK", "wtgt", "");
-			return email;
 		} catch (Exception exception) {
 			Logger.error("account", "read WTGT failed!");
 			return "";

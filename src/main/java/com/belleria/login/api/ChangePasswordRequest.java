@@ -118,10 +118,8 @@ public final class ChangePasswordRequest {
 		// The timestamp makes each request body unique.
 		params.put("cachetime", String.valueOf(System.currentTimeMillis()));
 
-		final LoginResult result = LoginSender.sendLogin(params,
+		return LoginSender.sendLogin(params,
 				pTargetUrl);
-
-		return result;
 	}
 
 

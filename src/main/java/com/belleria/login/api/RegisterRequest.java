@@ -125,9 +125,7 @@ public final class RegisterRequest {
 		// The current time in milliseconds makes each request body unique.
 		params.put("cachetime", String.valueOf(System.currentTimeMillis()));
 
-		final LoginResult result = LoginSender.sendLogin(params, pTargetUrl);
-
-		return result;
+		return LoginSender.sendLogin(params, pTargetUrl);
 	}
 
 	/**

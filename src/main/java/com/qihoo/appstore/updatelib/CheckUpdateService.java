@@ -82,9 +82,7 @@ public class CheckUpdateService extends IntentHandlerService {
 		} catch (Throwable ignore) {
 		}
 		
-		boolean result = UpdateUtils.isPackageInstalled(context, packageName);
-		
-		return result;
+		return UpdateUtils.isPackageInstalled(context, packageName);
 	}
 	
 	@Override

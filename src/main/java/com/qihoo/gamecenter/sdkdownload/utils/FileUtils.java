@@ -18,9 +18,7 @@ public class FileUtils {
 	}
 
 	public static boolean hasEnoughSpace(File s, long size) {
-		long availableSize = getAvailableSpace(s);
-		boolean result = availableSize > size;
-		return result;
+		return getAvailableSpace(s) > size;
 	}
 
 	public static boolean chmod(File file, String mode) {

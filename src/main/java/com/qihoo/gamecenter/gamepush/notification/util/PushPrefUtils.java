@@ -137,8 +137,7 @@ public class PushPrefUtils {
             return "";
         }
         SharedPreferences sp1 = aContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
-        String records = sp1.getString(SHOWED_RECORD, "");
-        return records;
+        return sp1.getString(SHOWED_RECORD, "");
     }
 
     private static long getLastShownTime(Context aContext){
@@ -150,8 +149,7 @@ public class PushPrefUtils {
 
 
         SharedPreferences  sp =  aContext.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
-        long  lastTs = sp.getLong(SHOWED_LAST_TIME, 0);
-        return  lastTs;
+        return  sp.getLong(SHOWED_LAST_TIME, 0);
     }
 
     private static  void  saveLastShownTime(Context aContext){

@@ -299,8 +299,7 @@ public class UserConfigTask extends RequestTask {
 
     @Override
     protected Object parseResponse(JSONObject response) {
-        ConfigResult result = parseConfig(response);
-        return result;
+        return parseConfig(response);
     }
 
     /**

@@ -143,14 +143,12 @@ public class PlanningManager {
      */
     private int getDisplayCount() {
         SharedPreferences sp = context.getSharedPreferences("huodong_dispay_perday", Context.MODE_PRIVATE);
-        int count = sp.getInt("huodong_dispay_count", 0);
-        return count;
+        return sp.getInt("huodong_dispay_count", 0);
     }
 
     private int getDisplayPerDay() {
         SharedPreferences sp = context.getSharedPreferences("huodong_dispay_perday", Context.MODE_PRIVATE);
-        int displayPerDay = sp.getInt("huodong_dispay_perday", 0);
-        return displayPerDay;
+        return sp.getInt("huodong_dispay_perday", 0);
     }
 
     /**
