@@ -22,47 +22,47 @@ public class WbNewAuthListener
   Context context;
   WbLoginCallback loginCallback;
 
-  public WbNewAuthListener(Context paramContext, WbLoginCallback paramWbLoginCallback)
+  public WbNewAuthListener(Context context, WbLoginCallback loginCallback)
   {
     Logger.log("Login.WbNewAuthListener", "WbNewAuthListener AuthListener() start");
-    this.context = paramContext;
-    this.loginCallback = paramWbLoginCallback;
+    this.context = context;
+    this.loginCallback = loginCallback;
     Logger.log("Login.WbNewAuthListener", "WbNewAuthListener AuthListener() end");
   }
 
   @Override
   public void cancel()
   {
-    WbAuthResult localWbAuthResult = new WbAuthResult();
-    localWbAuthResult.setErrno(2);
-    localWbAuthResult.setErrmsg("微博授权取消");
+    WbAuthResult result = new WbAuthResult();
+    result.setErrno(2);
+    result.setErrmsg("微博授权取消");
     if (this.loginCallback != null)
-      this.loginCallback.onResult(localWbAuthResult);
+      this.loginCallback.onResult(result);
     ToastUtil.show(this.context, "微博授权取消");
   }
 
   @Override
-  public void onFailure(WbConnectErrorMessage paramWbConnectErrorMessage)
+  public void onFailure(WbConnectErrorMessage error)
   {
-    String str = paramWbConnectErrorMessage.getErrorCode();
-    String errorMessage = paramWbConnectErrorMessage.getErrorMessage();
+    String str = error.getErrorCode();
+    String errorMessage = error.getErrorMessage();
     // When an error code is present, the message is built from the original message plus the code,
     // and the message is repeated inside that text.
     if (!TextUtils.isEmpty(str))
       errorMessage = errorMessage + "\nObtained the code: " + str + ", the errmsg: " + errorMessage;
-    WbAuthResult localWbAuthResult = new WbAuthResult();
-    localWbAuthResult.setErrno(-1);
-    localWbAuthResult.setErrmsg(errorMessage);
+    WbAuthResult result = new WbAuthResult();
+    result.setErrno(-1);
+    result.setErrmsg(errorMessage);
     if (this.loginCallback != null)
-      this.loginCallback.onResult(localWbAuthResult);
+      this.loginCallback.onResult(result);
     ToastUtil.show(this.context, errorMessage);
   }
 
   @Override
-  public void onSuccess(final Oauth2AccessToken paramOauth2AccessToken)
+  public void onSuccess(final Oauth2AccessToken accessToken)
   {
     Logger.log("Login.WbNewAuthListener", "WbNewAuthListener onSuccess() start");
-    Logger.log("Login.WbNewAuthListener", "WbNewAuthListener onSuccess() mAccessToken=" + (paramOauth2AccessToken != null ? "***" : "null"));
+    Logger.log("Login.WbNewAuthListener", "WbNewAuthListener onSuccess() mAccessToken=" + (accessToken != null ? "***" : "null"));
     // The token check, storing the token and the callback all run on the main thread. Because of
     // this, the callback can call activity methods directly.
     new Handler(Looper.getMainLooper()).post(new Runnable()
@@ -71,14 +71,14 @@ public class WbNewAuthListener
       public void run()
       {
         // An invalid session produces no callback and no toast.
-        if (paramOauth2AccessToken.isSessionValid())
+        if (accessToken.isSessionValid())
         {
-          AccessTokenKeeper.writeAccessToken(WbNewAuthListener.this.context, paramOauth2AccessToken);
-          WbAuthResult localWbAuthResult = new WbAuthResult();
-          localWbAuthResult.setErrno(1);
-          localWbAuthResult.setErrmsg("微博授权成功");
+          AccessTokenKeeper.writeAccessToken(WbNewAuthListener.this.context, accessToken);
+          WbAuthResult result = new WbAuthResult();
+          result.setErrno(1);
+          result.setErrmsg("微博授权成功");
           if (WbNewAuthListener.this.loginCallback != null)
-            WbNewAuthListener.this.loginCallback.onResult(localWbAuthResult);
+            WbNewAuthListener.this.loginCallback.onResult(result);
           ToastUtil.show(WbNewAuthListener.this.context, "微博授权成功");
         }
       }
