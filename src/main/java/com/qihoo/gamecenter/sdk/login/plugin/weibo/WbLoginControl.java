@@ -18,19 +18,19 @@ class WbLoginControl extends BaseActivityControl
   final WbLoginLayer layer;
   private WbLoginManager wbLoginManager;
 
-  public WbLoginControl(WbLoginLayer paramWbLoginLayer, ControlHost controlHost)
+  public WbLoginControl(WbLoginLayer layer, ControlHost controlHost)
   {
     super(controlHost);
-    this.layer = paramWbLoginLayer;
+    this.layer = layer;
   }
 
   @Override
-  public void onActivityResultControl(int paramInt1, int paramInt2, Intent paramIntent)
+  public void onActivityResultControl(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResultControl(paramInt1, paramInt2, paramIntent);
+    super.onActivityResultControl(requestCode, resultCode, data);
     // Forwards the activity result to the SSO handler, which is how the Weibo listener gets called
     // after the Weibo app returns.
-    WbLoginManager.onAuthorizeResult(paramInt1, paramInt2, paramIntent);
+    WbLoginManager.onAuthorizeResult(requestCode, resultCode, data);
   }
 
   @Override
@@ -40,45 +40,45 @@ class WbLoginControl extends BaseActivityControl
   }
 
   @Override
-  public void onCreateControl(Bundle paramBundle)
+  public void onCreateControl(Bundle savedInstanceState)
   {
     Logger.log("WBLoginLayer", "onCreateControl Entry!");
-    super.onCreateControl(paramBundle);
-    final WbLoginManager localWbLoginManager = WbLoginManager.get(this.layer.activity);
-    this.wbLoginManager = localWbLoginManager;
+    super.onCreateControl(savedInstanceState);
+    final WbLoginManager manager = WbLoginManager.get(this.layer.activity);
+    this.wbLoginManager = manager;
     // When no manager is available or authorize returns false, the flow ends at once with errno
     // "0". Otherwise the result arrives later through the listener.
-    if ((localWbLoginManager == null) || (!localWbLoginManager.authorize(this.layer.activity, new WbNewAuthListener(this.layer.activity, new WbLoginCallback()
+    if ((manager == null) || (!manager.authorize(this.layer.activity, new WbNewAuthListener(this.layer.activity, new WbLoginCallback()
     {
       @Override
-      public void onResult(WbAuthResult paramWbAuthResult)
+      public void onResult(WbAuthResult result)
       {
-        Logger.log("WBLoginLayer", "WBLoginLayer onCreateControl onCallback = " + paramWbAuthResult);
+        Logger.log("WBLoginLayer", "WBLoginLayer onCreateControl onCallback = " + result);
         // Releases the shared SSO handler before finishing, so a later authorization builds a
         // fresh one.
-        localWbLoginManager.release(layer.activity);
+        manager.release(layer.activity);
         wbLoginManager = null;
-        if (paramWbAuthResult == null)
+        if (result == null)
         {
           layer.finishWithCallback(layer.buildResult("没有回调信息,请检查参数是否正确", "-1"));
           ServiceInvoker.invoke(layer.activity, "plugin-login-wb-authfailed", null);
         }
         else
         {
-          Logger.log("WBLoginLayer", "WBLoginLayer onCreateControl result.getErrno() = " + paramWbAuthResult.getErrno());
-          if (paramWbAuthResult.getErrno() == 1)
+          Logger.log("WBLoginLayer", "WBLoginLayer onCreateControl result.getErrno() = " + result.getErrno());
+          if (result.getErrno() == 1)
           {
             layer.finishWithCallback(layer.buildResult("微博授权成功", "1"));
             ServiceInvoker.invoke(layer.activity, "plugin-login-wb-authsuccess", null);
           }
-          else if (paramWbAuthResult.getErrno() == 2)
+          else if (result.getErrno() == 2)
           {
             layer.finishWithCallback(layer.buildResult("微博授权取消", "2"));
             ServiceInvoker.invoke(layer.activity, "plugin-login-wb-authcancel", null);
           }
-          else if (paramWbAuthResult.getErrno() == -1)
+          else if (result.getErrno() == -1)
           {
-            layer.finishWithCallback(layer.buildResult(paramWbAuthResult.getErrmsg(), "-1"));
+            layer.finishWithCallback(layer.buildResult(result.getErrmsg(), "-1"));
             ServiceInvoker.invoke(layer.activity, "plugin-login-wb-authfailed", null);
           }
         }
