@@ -20,38 +20,38 @@ public class WbLoginLayer
    * message and the second the error number, stored as a string. If building fails, the fixed
    * fallback with errno -1 is returned.
    */
-  final String buildResult(String paramString1, String paramString2)
+  final String buildResult(String message, String errno)
   {
-    String localString = "{\"errno\":-1, \"errmsg\":\"\"}";
-    JSONObject localObject = null;
+    String fallback = "{\"errno\":-1, \"errmsg\":\"\"}";
+    JSONObject json = null;
     try
     {
-      localObject = new JSONObject();
-      localObject.put("errno", paramString2);
-      localObject.put("errmsg", paramString1);
+      json = new JSONObject();
+      json.put("errno", errno);
+      json.put("errmsg", message);
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
-    return localObject != null ? localObject.toString() : localString;
+    return json != null ? json.toString() : fallback;
   }
 
   /**
    * Delivers the result to the host and then closes the activity, so each flow should call this
    * exactly once.
    */
-  final void finishWithCallback(String paramString)
+  final void finishWithCallback(String result)
   {
-    ((CallbackActivity)this.activity).execCallback(paramString);
+    ((CallbackActivity)this.activity).execCallback(result);
     this.activity.finish();
   }
 
   @Override
-  public void run(ControlHost paramControlHost, Intent paramIntent)
+  public void run(ControlHost host, Intent intent)
   {
     // The host must be an Activity that also implements CallbackActivity, or the casts here and in
     // finishWithCallback throw.
-    this.activity = ((Activity)paramControlHost);
+    this.activity = ((Activity)host);
     // Window features have to be requested before any content is set, so this must stay ahead of
     // the control's onCreate.
     this.activity.requestWindowFeature(1);
@@ -59,12 +59,12 @@ public class WbLoginLayer
     SdkUtils.configureActivity(false, this.activity);
     try
     {
-      ((CallbackActivity)this.activity).setActivityControl(new WbLoginControl(this, paramControlHost));
+      ((CallbackActivity)this.activity).setActivityControl(new WbLoginControl(this, host));
       return;
     }
-    catch (Throwable localThrowable)
+    catch (Throwable e)
     {
-      localThrowable.printStackTrace();
+      e.printStackTrace();
     }
   }
 }
