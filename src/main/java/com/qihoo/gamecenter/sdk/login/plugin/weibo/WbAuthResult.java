@@ -18,13 +18,13 @@ public class WbAuthResult
     return this.errno;
   }
 
-  public void setErrmsg(String paramString)
+  public void setErrmsg(String errmsg)
   {
-    this.errmsg = paramString;
+    this.errmsg = errmsg;
   }
 
-  public void setErrno(int paramInt)
+  public void setErrno(int errno)
   {
-    this.errno = paramInt;
+    this.errno = errno;
   }
 }
