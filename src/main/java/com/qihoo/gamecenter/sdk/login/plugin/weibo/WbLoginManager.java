@@ -16,44 +16,44 @@ public class WbLoginManager
   private static SsoHandler ssoHandler;
   private boolean initialized = false;
 
-  private WbLoginManager(Activity paramActivity)
+  private WbLoginManager(Activity activity)
   {
   }
 
-  public static WbLoginManager create(Activity paramActivity)
+  public static WbLoginManager create(Activity activity)
   {
     // Replacing an instance releases the old one first, which also drops the static handler.
     if (instance != null)
-      instance.release(paramActivity);
-    instance = new WbLoginManager(paramActivity);
-    instance.init2(paramActivity);
+      instance.release(activity);
+    instance = new WbLoginManager(activity);
+    instance.init2(activity);
     return instance;
   }
 
-  public static WbLoginManager get(Activity paramActivity)
+  public static WbLoginManager get(Activity activity)
   {
     if (instance == null)
-      return getOrCreate(paramActivity);
+      return getOrCreate(activity);
     return instance;
   }
 
-  public static WbLoginManager getOrCreate(Activity paramActivity)
+  public static WbLoginManager getOrCreate(Activity activity)
   {
     if (instance == null)
-      create(paramActivity);
+      create(activity);
     return instance;
   }
 
-  public static void onAuthorizeResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public static void onAuthorizeResult(int requestCode, int resultCode, Intent data)
   {
     Logger.log("WBLoginer", "WBLoginer onActivityResult() start");
     // Results that arrive after release, when the handler is null, are silently dropped.
     if (ssoHandler != null)
-      ssoHandler.authorizeCallBack(paramInt1, paramInt2, paramIntent);
+      ssoHandler.authorizeCallBack(requestCode, resultCode, data);
     Logger.log("WBLoginer", "WBLoginer onActivityResult() end");
   }
 
-  private boolean init2(Activity paramActivity)
+  private boolean init2(Activity activity)
   {
     boolean bool1 = true;
     Logger.log("WBLoginer", "WBLoginer init() start");
@@ -61,7 +61,7 @@ public class WbLoginManager
     if (!this.initialized)
     {
       if (ssoHandler == null)
-        ssoHandler = new SsoHandler(paramActivity);
+        ssoHandler = new SsoHandler(activity);
       if (ssoHandler == null)
         bool1 = false;
       else
@@ -70,33 +70,33 @@ public class WbLoginManager
     return bool1;
   }
 
-  public boolean authorize(Activity paramActivity, WbNewAuthListener paramWbNewAuthListener)
+  public boolean authorize(Activity activity, WbNewAuthListener listener)
   {
     boolean bool = false;
     Logger.log("WBLoginer", "WBLoginer sendWBLogin() start");
     // isReady re-runs init2, which rebuilds the handler after a release. The handler then holds
     // whatever activity is passed in.
-    if (isReady(paramActivity))
+    if (isReady(activity))
     {
       try
       {
-        ssoHandler.authorize(paramWbNewAuthListener);
+        ssoHandler.authorize(listener);
         bool = true;
       }
-      catch (Throwable localThrowable)
+      catch (Throwable e)
       {
-        Logger.log("WBLoginer", "WBLoginer sendWBLogin() e" + localThrowable.toString());
+        Logger.log("WBLoginer", "WBLoginer sendWBLogin() e" + e.toString());
       }
     }
     return bool;
   }
 
-  public boolean isReady(Activity paramActivity)
+  public boolean isReady(Activity activity)
   {
-    return (init2(paramActivity)) && (ssoHandler != null);
+    return (init2(activity)) && (ssoHandler != null);
   }
 
-  public void release(Activity paramActivity)
+  public void release(Activity activity)
   {
     if (this.initialized)
     {
