@@ -26,10 +26,10 @@ public class LoginStatSender
   Context context;
   Intent intent;
 
-  public LoginStatSender(Context paramContext, Intent paramIntent)
+  public LoginStatSender(Context context, Intent intent)
   {
-    this.context = paramContext;
-    this.intent = paramIntent;
+    this.context = context;
+    this.intent = intent;
   }
 
   private boolean isStatNotSent()
@@ -37,11 +37,11 @@ public class LoginStatSender
     return !"true".equals(PrefsUtil.getString(this.context, "login_stat_sended"));
   }
 
-  public void sendStat(final String paramString)
+  public void sendStat(final String pageType)
   {
-    LogUtil.log("LoginStatSender", new Object[] { "sendStat Entry! from type :  " + paramString });
+    LogUtil.log("LoginStatSender", new Object[] { "sendStat Entry! from type :  " + pageType });
     // An empty page type sends nothing.
-    if (!TextUtils.isEmpty(paramString))
+    if (!TextUtils.isEmpty(pageType))
     {
       if (!isStatNotSent())
       {
@@ -54,7 +54,7 @@ public class LoginStatSender
         public void run()
         {
           String str1 = "from=" + DecryptUtils.getFrom(context);
-          String str2 = "pagetype=" + paramString;
+          String str2 = "pagetype=" + pageType;
           String str3 = "mid=" + StringUtils.encode(DeviceInfo.getDeviceId(context));
           String str4 = "appid=" + AppInfoUtil.getAppId(context, intent);
           String str5 = "sdkver=" + SdkUtils.getSdkVersion();
@@ -73,9 +73,9 @@ public class LoginStatSender
             }
             return;
           }
-          catch (Exception localException)
+          catch (Exception e)
           {
-            LogUtil.logException("LoginStatSender", "send stat error!", localException);
+            LogUtil.logException("LoginStatSender", "send stat error!", e);
           }
         }
       }
