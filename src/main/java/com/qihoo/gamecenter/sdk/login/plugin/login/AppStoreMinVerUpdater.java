@@ -22,17 +22,17 @@ public class AppStoreMinVerUpdater
   Context context;
   boolean updating;
 
-  private AppStoreMinVerUpdater(Context paramContext)
+  private AppStoreMinVerUpdater(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
     this.updating = false;
   }
 
-  public static AppStoreMinVerUpdater getInstance(Context paramContext)
+  public static AppStoreMinVerUpdater getInstance(Context context)
   {
     // Only the first context passed in is kept; later callers get that same instance.
     if (instance == null)
-      instance = new AppStoreMinVerUpdater(paramContext);
+      instance = new AppStoreMinVerUpdater(context);
     return instance;
   }
 
@@ -50,7 +50,7 @@ public class AppStoreMinVerUpdater
         // due.
         l2 = Long.parseLong(str);
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
       }
     }
@@ -61,10 +61,10 @@ public class AppStoreMinVerUpdater
   {
     if ((!this.updating) && (this.context != null))
     {
-      NetworkInfo localNetworkInfo = ((ConnectivityManager)this.context.getSystemService("connectivity")).getActiveNetworkInfo();
+      NetworkInfo networkInfo = ((ConnectivityManager)this.context.getSystemService("connectivity")).getActiveNetworkInfo();
       // This runs with no active network, an unavailable one, or type 1
       // (ConnectivityManager.TYPE_WIFI), and only when an update is due.
-      if (((localNetworkInfo == null) || (!localNetworkInfo.isAvailable()) || (localNetworkInfo.getType() == 1)) && (isUpdateDue()))
+      if (((networkInfo == null) || (!networkInfo.isAvailable()) || (networkInfo.getType() == 1)) && (isUpdateDue()))
       {
         new Thread(new Runnable()
         {
@@ -87,9 +87,9 @@ public class AppStoreMinVerUpdater
                 // again on the next call.
                 PrefsUtil.putString(context, "appstore_service_min_ver_ts", Long.toString(l2));
               }
-              catch (Exception localException)
+              catch (Exception e)
               {
-                LogUtil.logException("AppStoreMinVerUpdater", "run error!", localException);
+                LogUtil.logException("AppStoreMinVerUpdater", "run error!", e);
               }
             }
             updating = false;
