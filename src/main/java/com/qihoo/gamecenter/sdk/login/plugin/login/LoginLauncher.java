@@ -22,55 +22,55 @@ public class LoginLauncher
    * Builds the common login parameters. If any lookup throws, the map holds only the entries added
    * before that point.
    */
-  public static HashMap buildLoginParams(Context paramContext)
+  public static HashMap buildLoginParams(Context context)
   {
-    HashMap localHashMap = new HashMap();
+    HashMap params = new HashMap();
     try
     {
-      localHashMap.put("v", DeviceInfo.getVersion());
-      localHashMap.put("mid", StringUtils.encode(DeviceInfo.getDeviceId(paramContext)));
-      localHashMap.put("mgsdk_channel", DeviceInfo.getChannel(paramContext));
-      localHashMap.put("mgsdk_login_type", LoginConfig.getLoginType());
-      return localHashMap;
+      params.put("v", DeviceInfo.getVersion());
+      params.put("mid", StringUtils.encode(DeviceInfo.getDeviceId(context)));
+      params.put("mgsdk_channel", DeviceInfo.getChannel(context));
+      params.put("mgsdk_login_type", LoginConfig.getLoginType());
+      return params;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
     }
-    return localHashMap;
+    return params;
   }
 
   /**
    * All launcher methods are synchronized on the class, so starts are serialized, but the tasks
    * themselves run after the lock is released.
    */
-  public static synchronized void startByService(Context paramContext, Intent paramIntent, LoginConfig paramLoginConfig, ServiceClient paramServiceClient, TaskTermination paramTaskTermination)
+  public static synchronized void startByService(Context context, Intent intent, LoginConfig config, ServiceClient serviceClient, TaskTermination termination)
   {
-    if ((paramTaskTermination == null) || (!(paramTaskTermination instanceof TaskTermination)))
+    if ((termination == null) || (!(termination instanceof TaskTermination)))
     {
       Log.e("mytest", "IllegalArgumentException TaskTermination 参数不能为空");
       throw new IllegalArgumentException("TaskTermination 参数不能为空");
     }
     Log.e("mytest", "new LoginByServiceTask");
-    new LoginByServiceTask(paramContext, paramIntent, paramLoginConfig, paramServiceClient).start(paramTaskTermination);
+    new LoginByServiceTask(context, intent, config, serviceClient).start(termination);
   }
 
-  public static synchronized void goLogin(Context paramContext, Intent paramIntent, LoginConfig paramLoginConfig, TaskTermination paramTaskTermination, boolean paramBoolean)
+  public static synchronized void goLogin(Context context, Intent intent, LoginConfig config, TaskTermination termination, boolean showUi)
   {
-    if ((paramTaskTermination == null) || (!(paramTaskTermination instanceof TaskTermination)))
+    if ((termination == null) || (!(termination instanceof TaskTermination)))
       throw new IllegalArgumentException("TaskTermination 参数不能为空");
     // Modes 2, 3 and 5 use account login and mode 4 uses service login. Any other mode, including
     // the default 0, only logs and never reaches the termination callback.
-    int i = paramLoginConfig.getLoginMode();
+    int i = config.getLoginMode();
     LogUtil.log("GoLogin", new Object[] { "login method" + i });
     switch (i)
     {
     case 2:
     case 3:
     case 5:
-      new AccountLoginTask(paramContext, paramIntent, paramLoginConfig, paramBoolean).execute(paramTaskTermination);
+      new AccountLoginTask(context, intent, config, showUi).execute(termination);
       break;
     case 4:
-      new ServiceLoginTask(paramContext, paramIntent, paramLoginConfig, paramLoginConfig.getServiceTag(), paramBoolean).execute(paramTaskTermination);
+      new ServiceLoginTask(context, intent, config, config.getServiceTag(), showUi).execute(termination);
       break;
     default:
       LogUtil.log("GoLogin", new Object[] { "login type can not process!!" });
@@ -78,10 +78,10 @@ public class LoginLauncher
     }
   }
 
-  public static synchronized void startTask(Context paramContext, Intent paramIntent, LoginConfig paramLoginConfig, TaskTermination paramTaskTermination, boolean paramBoolean)
+  public static synchronized void startTask(Context context, Intent intent, LoginConfig config, TaskTermination termination, boolean showUi)
   {
-    if ((paramTaskTermination == null) || (!(paramTaskTermination instanceof TaskTermination)))
+    if ((termination == null) || (!(termination instanceof TaskTermination)))
       throw new IllegalArgumentException("TaskTermination 参数不能为空");
-    new LoginEntryTask(paramContext, paramIntent, paramLoginConfig, paramBoolean).start(paramTaskTermination);
+    new LoginEntryTask(context, intent, config, showUi).start(termination);
   }
 }
