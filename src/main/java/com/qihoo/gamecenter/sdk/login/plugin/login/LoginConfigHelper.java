@@ -8,16 +8,16 @@ import com.qihoo.gamecenter.sdk.login.plugin.utils.LogUtil;
 
 public class LoginConfigHelper
 {
-  public static String formatLoginSuccessTips(Context paramContext, String paramString)
+  public static String formatLoginSuccessTips(Context context, String userName)
   {
-    return getLoginSuccessTips(paramContext).replace("/*user*/", TextUtils.isEmpty(paramString) ? "" : paramString);
+    return getLoginSuccessTips(context).replace("/*user*/", TextUtils.isEmpty(userName) ? "" : userName);
   }
 
-  public static String getLoginSuccessTips(Context paramContext)
+  public static String getLoginSuccessTips(Context context)
   {
     String str1 = "qh_login_cfg";
     String str2 = "login_success_tips";
-    str2 = ConfigPrefs.getString(paramContext, str2, "", str1);
+    str2 = ConfigPrefs.getString(context, str2, "", str1);
     if (TextUtils.isEmpty(str2))
       str2 = "/*user*/，欢迎回来！";
     // The loop body always returns on its first pass, so it runs once.
@@ -28,11 +28,11 @@ public class LoginConfigHelper
     }
   }
 
-  public static String getQiKuLoginUrl(Context paramContext)
+  public static String getQiKuLoginUrl(Context context)
   {
     String str1 = "qh_login_cfg";
     String str2 = "qiku_login_url";
-    str2 = ConfigPrefs.getString(paramContext, str2, "", str1);
+    str2 = ConfigPrefs.getString(context, str2, "", str1);
     if (TextUtils.isEmpty(str2))
       str2 = "http://passport.phone.example/update/game.html";
     while (true)
@@ -42,22 +42,22 @@ public class LoginConfigHelper
     }
   }
 
-  public static String getUplineNumber(Context paramContext, String paramString)
+  public static String getUplineNumber(Context context, String defaultValue)
   {
     // With no context, the caller's default is returned without reading prefs.
-    if (paramContext == null)
-      return paramString;
-	String localString = "qh_login_cfg";
-    localString = ConfigPrefs.getString(paramContext, "upline_number", paramString, localString);
-    return localString;
+    if (context == null)
+      return defaultValue;
+	String uplineNumber = "qh_login_cfg";
+    uplineNumber = ConfigPrefs.getString(context, "upline_number", defaultValue, uplineNumber);
+    return uplineNumber;
   }
 
-  public static boolean isOneKeyLoginOn(Context paramContext)
+  public static boolean isOneKeyLoginOn(Context context)
   {
     // A missing key defaults to 1, so one-key login counts as on unless it was explicitly stored
     // as 0.
     long l1 = 1;
-    long l2 = ConfigPrefs.getLong(paramContext, "onekeylogin_open", l1, "qh_login_cfg");
+    long l2 = ConfigPrefs.getLong(context, "onekeylogin_open", l1, "qh_login_cfg");
     return l1 == l2;
   }
 
@@ -65,64 +65,64 @@ public class LoginConfigHelper
    * The flag read depends on whether a SIM card is present. Each flag defaults to on (1) when it
    * was never written.
    */
-  public static boolean isQuickRegisterRandomAccount(Context paramContext, boolean paramBoolean)
+  public static boolean isQuickRegisterRandomAccount(Context context, boolean hasSimCard)
   {
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "isQuickRegisterRandomAccount entry! simcard: ", Boolean.valueOf(paramBoolean) });
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "isQuickRegisterRandomAccount entry! simcard: ", Boolean.valueOf(hasSimCard) });
     String str1;
-    if (paramBoolean)
+    if (hasSimCard)
       str1 = "quick_register_random_account_sim";
     else
       str1 = "quick_register_random_account_nosim";
     long l1 = 1;
-    long l2 = ConfigPrefs.getLong(paramContext, str1, l1, "qh_login_cfg");
+    long l2 = ConfigPrefs.getLong(context, str1, l1, "qh_login_cfg");
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "key: ", str1, " val: ", Long.valueOf(l2) });
     return l1 == l2;
   }
 
-  public static void setLoginSuccessTips(Context paramContext, String paramString)
+  public static void setLoginSuccessTips(Context context, String tips)
   {
 	  String str = "qh_login_cfg";
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setLoginSuccessTips: ", paramString });
-    ConfigPrefs.putString(paramContext, "login_success_tips", paramString, str);
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setLoginSuccessTips: ", tips });
+    ConfigPrefs.putString(context, "login_success_tips", tips, str);
   }
 
-  public static void setOneKeyLoginOff(Context paramContext, boolean paramBoolean)
+  public static void setOneKeyLoginOff(Context context, boolean off)
   {
 	  String str = "qh_login_cfg";
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsOneKeyLoginOff: ", Boolean.valueOf(paramBoolean) });
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsOneKeyLoginOff: ", Boolean.valueOf(off) });
     String str2 = "onekeylogin_open";
-    long l = paramBoolean ? 0L : 1L;
-    ConfigPrefs.putLong(paramContext, str2, l, str);
+    long l = off ? 0L : 1L;
+    ConfigPrefs.putLong(context, str2, l, str);
   }
 
-  public static void setQiKuLoginUrl(Context paramContext, String paramString)
+  public static void setQiKuLoginUrl(Context context, String url)
   {
 	  String str = "qh_login_cfg";
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setQiKuLoginUrl: ", paramString });
-    ConfigPrefs.putString(paramContext, "qiku_login_url", paramString, str);
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setQiKuLoginUrl: ", url });
+    ConfigPrefs.putString(context, "qiku_login_url", url, str);
   }
 
-  public static void setQuickRegisterRandomAccountNoSim(Context paramContext, boolean paramBoolean)
+  public static void setQuickRegisterRandomAccountNoSim(Context context, boolean enabled)
   {
 	  String str1 = "qh_login_cfg";
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsQuickRegisterRandomAccountNoSim: ", Boolean.valueOf(paramBoolean) });
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsQuickRegisterRandomAccountNoSim: ", Boolean.valueOf(enabled) });
     String str2 = "quick_register_random_account_nosim";
-    long l = paramBoolean ? 1L : 0L;
-    ConfigPrefs.putLong(paramContext, str2, l, str1);
+    long l = enabled ? 1L : 0L;
+    ConfigPrefs.putLong(context, str2, l, str1);
   }
 
-  public static void setQuickRegisterRandomAccountSim(Context paramContext, boolean paramBoolean)
+  public static void setQuickRegisterRandomAccountSim(Context context, boolean enabled)
   {
 	  String str = "qh_login_cfg";
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsQuickRegisterRandomAccountSim: ", Boolean.valueOf(paramBoolean) });
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsQuickRegisterRandomAccountSim: ", Boolean.valueOf(enabled) });
     String str2 = "quick_register_random_account_sim";
-    long l = paramBoolean ? 1L : 0L;
-    ConfigPrefs.putLong(paramContext, str2, l, str);
+    long l = enabled ? 1L : 0L;
+    ConfigPrefs.putLong(context, str2, l, str);
   }
 
-  public static void setUplineNumber(Context paramContext, String paramString)
+  public static void setUplineNumber(Context context, String uplineNumber)
   {
-    if (paramContext != null)
-      ConfigPrefs.putString(paramContext, "upline_number", paramString, "qh_login_cfg");
+    if (context != null)
+      ConfigPrefs.putString(context, "upline_number", uplineNumber, "qh_login_cfg");
   }
 }
