@@ -25,9 +25,9 @@ public class LoginConfig
     return loginType;
   }
 
-  public static void setLoginType(String paramString)
+  public static void setLoginType(String type)
   {
-    loginType = paramString;
+    loginType = type;
   }
 
   public String getAccountName()
@@ -72,49 +72,49 @@ public class LoginConfig
     return this.token;
   }
 
-  public void setAccountName(String paramString)
+  public void setAccountName(String accountName)
   {
-    this.accountName = paramString;
+    this.accountName = accountName;
   }
 
-  public void setAppId(String paramString)
+  public void setAppId(String appId)
   {
-    this.appId = paramString;
+    this.appId = appId;
   }
 
-  public void setAppKey(String paramString)
+  public void setAppKey(String appKey)
   {
-    this.appKey = paramString;
+    this.appKey = appKey;
   }
 
-  public void setAutoLogin(boolean paramBoolean)
+  public void setAutoLogin(boolean autoLogin)
   {
-    this.autoLogin = paramBoolean;
+    this.autoLogin = autoLogin;
   }
 
-  public void setChannel(String paramString)
+  public void setChannel(String channel)
   {
-    this.channel = paramString;
+    this.channel = channel;
   }
 
-  public void setLoginMode(int paramInt)
+  public void setLoginMode(int loginMode)
   {
-    this.loginMode = paramInt;
+    this.loginMode = loginMode;
   }
 
-  public void setServiceTag(String paramString)
+  public void setServiceTag(String serviceTag)
   {
-    this.serviceTag = paramString;
+    this.serviceTag = serviceTag;
   }
 
-  public void setShowDialog(boolean paramBoolean)
+  public void setShowDialog(boolean showDialog)
   {
-    this.showDialog = paramBoolean;
+    this.showDialog = showDialog;
   }
 
-  public void setToken(String paramString)
+  public void setToken(String token)
   {
-    this.token = paramString;
+    this.token = token;
   }
 
 public String getChannel() {
