@@ -113,14 +113,14 @@ public class Pay implements StartTask {
 	 * Removes ASCII and full-width punctuation and trims the result. Any exception, including a
 	 * null input, yields an empty string, which the caller replaces with a default name.
 	 */
-	public static String stripSpecialChars(String paramString) {
+	public static String stripSpecialChars(String input) {
 		String str = "";
 		try {
 			str = Pattern
 					.compile(
 							"[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]")
-					.matcher(paramString).replaceAll("").trim();
-		} catch (Exception localException) {
+					.matcher(input).replaceAll("").trim();
+		} catch (Exception e) {
 		}
 		return str;
 	}
@@ -134,33 +134,33 @@ public class Pay implements StartTask {
 		this.selectedPayType = null;
 		boolean pay360bi = false;
 		boolean isQuickPay = false;
-		Iterator localIterator = PayTypeStore.getPayTypes(activity, payIntent).iterator();
-		while (localIterator.hasNext()) {
-			PayType localPayType = (PayType) localIterator.next();
-			String payType = localPayType.getPayType();
+		Iterator iterator = PayTypeStore.getPayTypes(activity, payIntent).iterator();
+		while (iterator.hasNext()) {
+			PayType storedType = (PayType) iterator.next();
+			String payType = storedType.getPayType();
 			if (isQuick && "BANK_QUICKPAY".equalsIgnoreCase(payType)) {
-				this.selectedPayType = localPayType;
+				this.selectedPayType = storedType;
 				isQuickPay = true;
 				// If several stored entries match, the last one wins.
 				continue;
 			}
 			if (!isQuick && "360bi".equalsIgnoreCase(payType)) {
-				this.selectedPayType = localPayType;
+				this.selectedPayType = storedType;
 				pay360bi = true;
 				continue;
 			}
 		}
-		String[] arrayOfString2 = payIntent.getStringArrayExtra("pay_type_definition");
+		String[] definitions = payIntent.getStringArrayExtra("pay_type_definition");
 
 		boolean isQuickPayDefination = false;
 		boolean is360PayDefination=false;
-		if ((arrayOfString2 == null) || (arrayOfString2.length == 0))
+		if ((definitions == null) || (definitions.length == 0))
 			return;
 
-		String[] arrayOfString3 = arrayOfString2;
-		int j = arrayOfString3.length;
+		String[] definitionArray = definitions;
+		int j = definitionArray.length;
 		for (int k = 0; k < j; k++) {
-			String payType = arrayOfString3[k];
+			String payType = definitionArray[k];
 			if (isQuick && "BANK_QUICKPAY".equalsIgnoreCase(payType)) {
 				isQuickPayDefination = true;
 				continue;
@@ -201,7 +201,7 @@ public class Pay implements StartTask {
 		dialog.setStyleFlags(0);
 		if (isPaySucc) {
 			dialog.setLeftButton(buttons, new View.OnClickListener() {
-				public void onClick(View paramView) {
+				public void onClick(View v) {
 					// The callback still runs after finish() because finish only schedules the
 					// activity's teardown.
 					Pay.this.activity.finish();
@@ -210,14 +210,14 @@ public class Pay implements StartTask {
 				}
 			}, new int[] { -1073741738, -1073741737 });
 			dialog.setRightButton("继续支付", new View.OnClickListener() {
-				public void onClick(View paramView) {
+				public void onClick(View v) {
 					dialog.dismiss();
 					DispatcherPay.reset();
 				}
 			}, -1073741736, -1073741735);
 		} else {
 			dialog.setRightButton(buttons, new View.OnClickListener() {
-				public void onClick(View paramView) {
+				public void onClick(View v) {
 					Pay.this.activity.finish();
 					((CallbackActivity) Pay.this.activity)
 							.execCallback(ResultUtil.makeResult(resultCode));
@@ -318,8 +318,8 @@ public class Pay implements StartTask {
 
 		// Direct pay always overwrites the stored list with the defaults.
 		if (PayIntentHelper.isDirectPay(payIntent)) {
-			List<PayType> localArrayList = createDefaultPayTypes();
-			PayTypeStore.savePayTypes(this.activity, localArrayList);
+			List<PayType> defaultTypes = createDefaultPayTypes();
+			PayTypeStore.savePayTypes(this.activity, defaultTypes);
 
 			LoginLog.debug("paydebug", "1111111111");
 		} else {
@@ -351,7 +351,7 @@ public class Pay implements StartTask {
 	 * Creates the pay center once and reuses it on later calls, refreshing only the amount. The
 	 * soft-input mode is set only on that first creation.
 	 */
-	final void showPayCenter(boolean paramBoolean, long paramLong) {
+	final void showPayCenter(boolean viaQueryChain, long amount) {
 		if (payCenter == null) {
 			activity
 					.getWindow()
@@ -361,7 +361,7 @@ public class Pay implements StartTask {
 
 			payCenter = new PayCenter(activity, payIntent, couponList);
 		}
-		payCenter.setUserInputAmount(paramLong);
+		payCenter.setUserInputAmount(amount);
 		contentContainer.removeAllViews();
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
 		contentContainer.addView(payCenter, params);
@@ -399,11 +399,11 @@ public class Pay implements StartTask {
 		PayType bi360Default = new PayType("360bi", "360币", 0, 100, 300000,
 				"确认无误后去微信支付", "去微信支付", 1F, "360bi", wxDefaultAmount,
 				null, 0, 5000, 1, 1);
-		ArrayList localArrayList = new ArrayList();
-		localArrayList.add(zfbDefault);
-		localArrayList.add(weixinDefault);
-		localArrayList.add(bi360Default);
-		return localArrayList;
+		ArrayList payTypes = new ArrayList();
+		payTypes.add(zfbDefault);
+		payTypes.add(weixinDefault);
+		payTypes.add(bi360Default);
+		return payTypes;
 	}
 
 	// 当前仅支持360币消费并且通过pay_type_definition开启支付的支持360币
@@ -447,11 +447,11 @@ public class Pay implements StartTask {
 		LoadingManager.INSTANCE.show(activity, "正在进入...");
 		new CouponQueryTask(this.activity,
 				new AsyncHttpTask.Callback<CouponQueryTask.Result>() {
-					public void onResult(int paramInt, String paramString,
-							CouponQueryTask.Result paramHttpResp) {
+					public void onResult(int code, String msg,
+							CouponQueryTask.Result couponResult) {
 
-						if (paramHttpResp != null) {
-							Pay.this.couponList = paramHttpResp.getCouponList();
+						if (couponResult != null) {
+							Pay.this.couponList = couponResult.getCouponList();
 							// If the result carries a null list, this line throws.
 							PayLog.debug("Pay", "QueryCouponTask get couponList.size:"+ Pay.this.couponList.size());
 						}
@@ -468,7 +468,7 @@ public class Pay implements StartTask {
 								new AsyncHttpTask.Callback<QihooCoinQueryTask.Result>() {
 
 									public void onResult(int arg0, String arg1,
-											QihooCoinQueryTask.Result paramHttpResp) {
+											QihooCoinQueryTask.Result balanceResult) {
 										long amount = -999999999L;
 										Pay.this.qihooAmount = amount;
 										if (arg0 != 0) {
@@ -479,15 +479,15 @@ public class Pay implements StartTask {
 													.getString(TextKey.network_not_connected),
 													0, 80);
 
-									} else if (paramHttpResp == null) {
+									} else if (balanceResult == null) {
 										PayLog.debug("Pay",
 													"360币余额查询失败, HttpResp is null!");
 										ToastUtil
 												.show(Pay.this.activity,
 													SdkStrings
 													.getString(TextKey.qib_query_fail));
-									} else if (paramHttpResp.isSuccess()) {
-										Pay.this.qihooAmount = paramHttpResp
+									} else if (balanceResult.isSuccess()) {
+										Pay.this.qihooAmount = balanceResult
 												.getBalance();
 										PayLog.debug("Pay", "Amount:"
 												+ Pay.this.qihooAmount);
@@ -498,7 +498,7 @@ public class Pay implements StartTask {
 											Pay.this.qihooAmount *= 100L;
 									} else {
 										PayLog.debug("Pay",
-													"360币余额查询失败, ErrCode: "+ paramHttpResp.getErrorCode());
+													"360币余额查询失败, ErrCode: "+ balanceResult.getErrorCode());
 										ToastUtil
 												.show(Pay.this.activity,
 													SdkStrings
@@ -514,22 +514,22 @@ public class Pay implements StartTask {
 									if (status == 2) {
 										new PayPwdSwitchTask(	Pay.this.activity,
 											new AsyncHttpTask.Callback<PayPwdSwitchTask.Result>() {
-												public void onResult(int paramAnonymousInt, String paramAnonymousString,
-														PayPwdSwitchTask.Result paramAnonymousa) {
-													if ((paramAnonymousa != null)
-													&& (paramAnonymousa.isSuccess())) {
+												public void onResult(int switchCode, String switchMsg,
+														PayPwdSwitchTask.Result switchResult) {
+													if ((switchResult != null)
+													&& (switchResult.isSuccess())) {
 														PwdSwitchCache
-																.setPayPwdSwitch(paramAnonymousa.isPayPwdOn() ? 1: 0);
+																.setPayPwdSwitch(switchResult.isPayPwdOn() ? 1: 0);
 														PwdSwitchCache
-																.setQcoinPwdSwitch(paramAnonymousa.isQcoinPwdOn() ? 1: 0);
+																.setQcoinPwdSwitch(switchResult.isQcoinPwdOn() ? 1: 0);
 														PrefUtils.putInt(
 																Pay.this.activity,
 																"pay_pwd_switch",
-																paramAnonymousa.isPayPwdOn() ? 1: 0);
+																switchResult.isPayPwdOn() ? 1: 0);
 														PrefUtils.putInt(
 																Pay.this.activity,
 																"qcoin_pwd_switch",
-																paramAnonymousa.isQcoinPwdOn() ? 1: 0);
+																switchResult.isQcoinPwdOn() ? 1: 0);
 													}
 													Pay.this.queryPaySignStatus();
 												}
@@ -604,12 +604,12 @@ public class Pay implements StartTask {
 							Pay.this.doPay();
 						}
 
-						public void onLogout(int paramAnonymousInt, String paramAnonymousString) {
+						public void onLogout(int code, String msg) {
 							Pay.this.showConfirmDialog(false, 2);
 							PayLog.debug("Pay", "check qiku token result: logout");
 						}
 
-						public void onExpired(int paramAnonymousInt,String paramAnonymousString) {
+						public void onExpired(int code,String msg) {
 							Pay.this.showConfirmDialog(false, 2);
 							PayLog.debug("Pay", "check qiku token result: expire");
 						}
@@ -768,14 +768,14 @@ public class Pay implements StartTask {
 		// 查询签约状态
 		new AliPaySignQueryTask(activity, new AsyncHttpTask.Callback<AliPaySignQueryTask.Result>() {
 			@Override
-			public void onResult(int localErrCode, String localErrMsg, AliPaySignQueryTask.Result httpResp) {
+			public void onResult(int errCode, String errMsg, AliPaySignQueryTask.Result httpResp) {
 				PayLog.debug("Pay", "查询用户 支付宝签约状态，end.");
 				PayLog.debug("Pay", "查询用户 支付宝签约状态，end. localErrCode="
-						+ localErrCode);
+						+ errCode);
 				PayLog.debug("Pay", "查询用户 支付宝签约状态，end. localErrMsg="
-						+ localErrMsg);
+						+ errMsg);
 				PayLog.debug("Pay", "查询用户 支付宝签约状态，end. httpResp=" + httpResp);
-				if (localErrCode != 0) {
+				if (errCode != 0) {
 				ToastUtil.showAt(Pay.this.activity,SdkStrings.getString(TextKey.network_not_connected),0,80);
 					queryMarquee();
 				} else if (httpResp != null && httpResp.isSuccess()) {
@@ -858,15 +858,15 @@ public class Pay implements StartTask {
 				refleshchannel
 						.refresh(new JsonCallback() {
 							@Override
-							public void onResponse(int localErrCode, String localErrMsg,
+							public void onResponse(int errCode, String errMsg,
 									JSONObject remoteContent) {
 								PayLog.debug(TAG, "联网刷新 支付通道，  localErrCode = "
-										+ localErrCode);
+										+ errCode);
 								PayLog.debug(TAG, "联网刷新 支付通道，  localErrMsg = "
-										+ localErrMsg);
+										+ errMsg);
 								PayLog.debug(TAG, "联网刷新 支付通道，  remoteContent = "
 										+ remoteContent);
-								if (localErrCode == 0 && remoteContent != null) {
+								if (errCode == 0 && remoteContent != null) {
 									// 成功
 									String result = remoteContent.toString();
 									PayTypeStore
