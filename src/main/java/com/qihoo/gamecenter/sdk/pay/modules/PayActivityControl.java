@@ -34,8 +34,8 @@ class PayActivityControl extends BaseActivityControl {
      * A non-positive amount ends the activity; otherwise the token is checked and the payment
      * starts.
      */
-    private void checkAmount(long paramLong) {
-        if (paramLong <= 0L) {
+    private void checkAmount(long amount) {
+        if (amount <= 0L) {
             ToastUtil.showAt(pay.activity, "消费金额数值不合法", 1, 80);
             PayLog.debug("Pay", "消费金额数值不合法");
             pay.activity.finish();
