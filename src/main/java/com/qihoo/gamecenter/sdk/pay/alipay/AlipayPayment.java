@@ -138,8 +138,8 @@ public class AlipayPayment {
         Statistics.report(this.activity, true, "order_ali_start", false, false, null);
         new OrderRequestTask(this.activity, new Callback() {
             @Override
-            public void onResponse(int errcode, String localErrMsg, JSONObject json) {
-                DebugLog.log("jw", "errcode:" + errcode + ",localErrMsg:" + localErrMsg + ",json:" + json);
+            public void onResponse(int errcode, String errorMsg, JSONObject json) {
+                DebugLog.log("jw", "errcode:" + errcode + ",localErrMsg:" + errorMsg + ",json:" + json);
                 if (errcode == 0) {
                     if (json != null) {
                         PayLog.debug("QiHooPayAlipay", "json:" + json.toString());
@@ -218,9 +218,9 @@ public class AlipayPayment {
                 }
                 else
                 {
-                    listener.onPayResult(PayResultCode.LOCERROR, "", localErrMsg);
-                    EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe(localErrMsg));
-                    Statistics.report(activity, true, "order_ali_end_fail", true, false, localErrMsg);
+                    listener.onPayResult(PayResultCode.LOCERROR, "", errorMsg);
+                    EventReporter.report(activity, "360sdk_pay_alipay_fail", EventReporter.describe(errorMsg));
+                    Statistics.report(activity, true, "order_ali_end_fail", true, false, errorMsg);
                 }
             }
         }).execute(orderurl);
