@@ -23,51 +23,51 @@ import java.util.Map;
 public class RealNameHelper
 {
 	private static Intent buildRealNameIntent(
-			Context paramContext, String qid, int smrzCode)
+			Context context, String qid, int smrzCode)
 	{
-		Bundle localBundle = new Bundle();
-		localBundle.putBoolean("screen_orientation", paramContext
+		Bundle extras = new Bundle();
+		extras.putBoolean("screen_orientation", context
 				.getResources().getConfiguration().orientation == 2);
-		localBundle.putString("qihoo_user_id", qid);
-		localBundle.putString("ui_background_pictrue", "");
-		localBundle.putInt("function_code", 260);
-		localBundle.putInt("smrzCode_", smrzCode);
-		localBundle.putInt("smrzCode_style", 1);
-		Intent localIntent = new Intent();
-		localIntent.putExtra("is_in_sdk_call", true);
-		localIntent.putExtras(localBundle);
-		return localIntent;
+		extras.putString("qihoo_user_id", qid);
+		extras.putString("ui_background_pictrue", "");
+		extras.putInt("function_code", 260);
+		extras.putInt("smrzCode_", smrzCode);
+		extras.putInt("smrzCode_style", 1);
+		Intent intent = new Intent();
+		intent.putExtra("is_in_sdk_call", true);
+		intent.putExtras(extras);
+		return intent;
 	}
 	private static Intent buildRealNameIntentV2(
-			Context paramContext, String qid, int smrzCode)
+			Context context, String qid, int smrzCode)
 	{
-		Bundle localBundle = new Bundle();
-		localBundle.putBoolean("screen_orientation",
-				paramContext.getResources().getConfiguration().orientation == 2);
-		localBundle.putString("qihoo_user_id", qid);
-		localBundle.putString("ui_background_pictrue", "");
-		localBundle.putInt("function_code", 260);
-		localBundle.putInt("smrzCode_", smrzCode);
-		localBundle.putInt("smrzCode_style", 2);
-		Intent localIntent = new Intent();
-		localIntent.putExtra("is_in_sdk_call", true);
-		localIntent.putExtras(localBundle);
-		return localIntent;
+		Bundle extras = new Bundle();
+		extras.putBoolean("screen_orientation",
+				context.getResources().getConfiguration().orientation == 2);
+		extras.putString("qihoo_user_id", qid);
+		extras.putString("ui_background_pictrue", "");
+		extras.putInt("function_code", 260);
+		extras.putInt("smrzCode_", smrzCode);
+		extras.putInt("smrzCode_style", 2);
+		Intent intent = new Intent();
+		intent.putExtra("is_in_sdk_call", true);
+		intent.putExtras(extras);
+		return intent;
 	}
 
-	private static Intent buildBasicIntent(Context paramContext)
+	private static Intent buildBasicIntent(Context context)
 	{
-		Bundle localBundle = new Bundle();
-		localBundle.putBoolean("screen_orientation", paramContext
+		Bundle extras = new Bundle();
+		extras.putBoolean("screen_orientation", context
 				.getResources().getConfiguration().orientation == 2);
-		localBundle.putString("qihoo_user_id",
+		extras.putString("qihoo_user_id",
 				AccountInfo.getUserId());
-		localBundle.putString("ui_background_pictrue", "");
-		localBundle.putInt("function_code", 260);
-		Intent localIntent = new Intent();
-		localIntent.putExtra("is_in_sdk_call", true);
-		localIntent.putExtras(localBundle);
-		return localIntent;
+		extras.putString("ui_background_pictrue", "");
+		extras.putInt("function_code", 260);
+		Intent intent = new Intent();
+		intent.putExtra("is_in_sdk_call", true);
+		intent.putExtras(extras);
+		return intent;
 	}
 	public static boolean tryRealNameVerifyV2(Activity activity, IDispatcherCallback callback)
 	{
