@@ -7,8 +7,8 @@ public class SocialLog {
         SdkLogger.debug("SocialModule.", classType, eventInfo);
     }
 
-    public static void logError(String classType, String eventInfo, Throwable paramThrowable) {
-        SdkLogger.error("SocialModule.", classType, eventInfo, paramThrowable);
+    public static void logError(String classType, String eventInfo, Throwable throwable) {
+        SdkLogger.error("SocialModule.", classType, eventInfo, throwable);
     }
 
     public static void logInfo(String classType, Object... eventInfo) {
