@@ -126,10 +126,10 @@ public final class KeyboardBuilder implements View.OnClickListener {
 		ld[2].setGradientRadius(gradientRadius);
 		ld[2].setCornerRadii(cornerRadiiAll);
 
-		LayerDrawable localLayerDrawable = new LayerDrawable(ld);
-		localLayerDrawable.setLayerInset(1, 1, 1, 1, 1);
-		localLayerDrawable.setLayerInset(2, 2, 4, 2, 3);
-		return localLayerDrawable;
+		LayerDrawable keyDrawable = new LayerDrawable(ld);
+		keyDrawable.setLayerInset(1, 1, 1, 1, 1);
+		keyDrawable.setLayerInset(2, 2, 4, 2, 3);
+		return keyDrawable;
 	}
 
 	private static StateListDrawable createStateBitmapDrawable(Activity ctx) {
@@ -254,10 +254,10 @@ public final class KeyboardBuilder implements View.OnClickListener {
 		ld[2].setGradientRadius(gradientRadius);
 		ld[2].setCornerRadii(cornerRadiiAll);
 
-		LayerDrawable localLayerDrawable = new LayerDrawable(ld);
-		localLayerDrawable.setLayerInset(1, 1, 1, 1, 1);
-		localLayerDrawable.setLayerInset(2, 3, 6, 3, 3);
-		imageView.setBackgroundDrawable(localLayerDrawable);
+		LayerDrawable dotBackground = new LayerDrawable(ld);
+		dotBackground.setLayerInset(1, 1, 1, 1, 1);
+		dotBackground.setLayerInset(2, 3, 6, 3, 3);
+		imageView.setBackgroundDrawable(dotBackground);
 		imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 		imageView.setPadding(i, i, i, i);
 		return imageView;
@@ -277,9 +277,9 @@ public final class KeyboardBuilder implements View.OnClickListener {
 		ld[1].setGradientRadius(gradientRadius);
 		ld[1].setCornerRadii(cornerRadiiTop);
 
-		LayerDrawable localLayerDrawable = new LayerDrawable(ld);
-		localLayerDrawable.setLayerInset(1, 1, 1, 1, 0);
-		return localLayerDrawable;
+		LayerDrawable panelBackground = new LayerDrawable(ld);
+		panelBackground.setLayerInset(1, 1, 1, 1, 0);
+		return panelBackground;
 	}
 
 	private static LayerDrawable createBodyBackground() {
@@ -296,9 +296,9 @@ public final class KeyboardBuilder implements View.OnClickListener {
 		ld[1].setGradientRadius(gradientRadius);
 		ld[1].setCornerRadii(cornerRadiiBottom);
 
-		LayerDrawable localLayerDrawable = new LayerDrawable(ld);
-		localLayerDrawable.setLayerInset(1, 1, 1, 1, 1);
-		return localLayerDrawable;
+		LayerDrawable bodyBackground = new LayerDrawable(ld);
+		bodyBackground.setLayerInset(1, 1, 1, 1, 1);
+		return bodyBackground;
 	}
 
 	/**
@@ -368,10 +368,10 @@ public final class KeyboardBuilder implements View.OnClickListener {
 		this.pinDots[4] = createDotView(ctx, landscape);
 		this.pinDots[5] = createDotView(ctx, landscape);
 		LinearLayout mainLayout = new LinearLayout(ctx);
-		LinearLayout.LayoutParams localLayoutParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams mainLayoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		mainLayout.setLayoutParams(localLayoutParams);
+		mainLayout.setLayoutParams(mainLayoutParams);
 		mainLayout.setOrientation(LinearLayout.VERTICAL);
 		if (landscape) {
 			int i = dpToPx(ctx, 5.0F);
@@ -495,13 +495,13 @@ public final class KeyboardBuilder implements View.OnClickListener {
 			mainLayout.addView(relativeLayout);
 
 			int padding = dpToPx(ctx, 3.0F);
-			LinearLayout localLinearLayout3 = new LinearLayout(ctx);
+			LinearLayout keyboardLayout = new LinearLayout(ctx);
 			LinearLayout.LayoutParams llLayoutParams = new LinearLayout.LayoutParams(
 					padding * 2 * 4 + dpToPx(ctx, 270.0F), padding * 2 * 5 + dpToPx(ctx, 180.0F));
-			localLinearLayout3.setLayoutParams(llLayoutParams);
-			localLinearLayout3.setOrientation(LinearLayout.VERTICAL);
-			localLinearLayout3.setBackgroundDrawable(createBodyBackground());
-			localLinearLayout3.setPadding(padding, padding, padding, padding);
+			keyboardLayout.setLayoutParams(llLayoutParams);
+			keyboardLayout.setOrientation(LinearLayout.VERTICAL);
+			keyboardLayout.setBackgroundDrawable(createBodyBackground());
+			keyboardLayout.setPadding(padding, padding, padding, padding);
 
 			LinearLayout keyboardLayout3 = new LinearLayout(ctx);
 			keyboardLayout3.setOrientation(LinearLayout.HORIZONTAL);
@@ -511,7 +511,7 @@ public final class KeyboardBuilder implements View.OnClickListener {
 			keyboardLayout3.addView(this.digitButton1);
 			keyboardLayout3.addView(this.digitButton2);
 			keyboardLayout3.addView(this.digitButton3);
-			localLinearLayout3.addView(keyboardLayout3);
+			keyboardLayout.addView(keyboardLayout3);
 
 			LinearLayout keyboardLayout4 = new LinearLayout(ctx);
 			keyboardLayout4.setOrientation(LinearLayout.HORIZONTAL);
@@ -521,7 +521,7 @@ public final class KeyboardBuilder implements View.OnClickListener {
 			keyboardLayout4.addView(this.digitButton4);
 			keyboardLayout4.addView(this.digitButton5);
 			keyboardLayout4.addView(this.digitButton6);
-			localLinearLayout3.addView(keyboardLayout4);
+			keyboardLayout.addView(keyboardLayout4);
 
 			LinearLayout keyboardLayout5 = new LinearLayout(ctx);
 			keyboardLayout5.setOrientation(LinearLayout.HORIZONTAL);
@@ -531,7 +531,7 @@ public final class KeyboardBuilder implements View.OnClickListener {
 			keyboardLayout5.addView(this.digitButton7);
 			keyboardLayout5.addView(this.digitButton8);
 			keyboardLayout5.addView(this.digitButton9);
-			localLinearLayout3.addView(keyboardLayout5);
+			keyboardLayout.addView(keyboardLayout5);
 
 			LinearLayout keyboardLayout6 = new LinearLayout(ctx);
 			keyboardLayout6.setOrientation(LinearLayout.HORIZONTAL);
@@ -541,9 +541,9 @@ public final class KeyboardBuilder implements View.OnClickListener {
 			keyboardLayout6.addView(this.confirmButton);
 			keyboardLayout6.addView(this.digitButton0);
 			keyboardLayout6.addView(this.deleteButton);
-			localLinearLayout3.addView(keyboardLayout6);
+			keyboardLayout.addView(keyboardLayout6);
 
-			mainLayout.addView(localLinearLayout3);
+			mainLayout.addView(keyboardLayout);
 		}
 		return mainLayout;
 	}
