@@ -129,19 +129,19 @@ public class SimpleAnimMenu extends RelativeLayout implements Animation.Animatio
 
 	/**
 	 * 设置主按钮的提示动画等级，只在未展开且等级升高时生效
-	 * @param paramInt 动画等级
+	 * @param level 动画等级
 	 */
 	@Override
-	public final void setLevel(int paramInt)
+	public final void setLevel(int level)
 	{
 		// The level only rises while collapsed. resetItems changes the background and clears
 		// selectedLevel, so any level above 0 is shown again after a reset.
-		if ((!this.expanded) && (paramInt > this.selectedLevel))
+		if ((!this.expanded) && (level > this.selectedLevel))
 		{
-			this.selectedLevel = paramInt;
+			this.selectedLevel = level;
 			// Each level resource must be an AnimationDrawable, because the background is cast and
 			// started right after.
-			switch (paramInt)
+			switch (level)
 			{
 			case 1:
 				this.mainButton.setBackgroundResource(DrawableIds.anim_menu_level_1);
