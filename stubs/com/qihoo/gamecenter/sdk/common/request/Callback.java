@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public abstract class Callback {
 	public static final int ERROR_NETWORK = -1;
 
-	public abstract void onResponse(int errcode, String localErrMsg, JSONObject json);
+	public abstract void onResponse(int errcode, String errorMsg, JSONObject json);
 
 	public void onResult(String entry, Context context) {
 		if (entry == null) {
