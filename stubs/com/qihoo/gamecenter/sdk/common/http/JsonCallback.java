@@ -4,5 +4,5 @@ package com.qihoo.gamecenter.sdk.common.http;
 import org.json.JSONObject;
 
 public interface JsonCallback {
-	void onResponse(int localErrCode, String localErrMsg, JSONObject remoteContent);
+	void onResponse(int errCode, String errMsg, JSONObject remoteContent);
 }
