@@ -52,7 +52,7 @@ public class SocialInitializer {
 	}
 
 	private static void startWorkerThread(Context context) {
-		Thread workerThread = new SocialInitializer$1();
+		Thread workerThread = new WorkerThread();
 		workerThread.start();
 	}
 
@@ -61,6 +61,15 @@ public class SocialInitializer {
 			new LaunchInitializer().initialize(context, null, null);
 		} else {
 			RealNameHelper.queryAntiAddiction(context);
+		}
+	}
+
+	static final class WorkerThread extends Thread
+	{
+		@Override
+		public final void run()
+		{
+			super.run();
 		}
 	}
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.qihoo.http.DataHookHelper;
+import com.qihoo.http.client.callback.RequestCallback;
+import com.qihoo.http.client.callback.RequestInfo;
 import com.qihoo.gamecenter.sdk.common.IDispatcherCallback;
 import com.qihoo.gamecenter.sdk.common.account.AccountInfo;
 import com.qihoo.gamecenter.sdk.common.stat.StatReporter;
@@ -19,6 +21,9 @@ import com.qihoo.sdkplugging.host.ApkPluggingManager;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class RealNameHelper
 {
@@ -174,13 +179,13 @@ public class RealNameHelper
 		{
 			String token = LoginSession.getAccessToken();
 			String userId = LoginSession.getQid();
-			DataHookHelper.fetchAntiAddiction(token, userId, new RealNameHelper$2(context));
+			DataHookHelper.fetchAntiAddiction(token, userId, new AntiAddictionCallback(context));
 		}
 	}
 	public static void openBasicRealName(Activity activity, IDispatcherCallback callback)
 	{
 		Intent intent = buildBasicIntent(activity);
-		PluginDispatcher.dispatch(activity, intent, new RealNameHelper$4(callback));
+		PluginDispatcher.dispatch(activity, intent, new BasicCallback(callback));
 	}
 	protected static void startRealNameVerifyV2(String qid, Activity activity, int smrzCode, final IDispatcherCallback callback)
 	{
@@ -190,7 +195,7 @@ public class RealNameHelper
 		StatReporter.reportEventWithParams(activity, "360sdk_smz_payplugin_invoke", map);
 		Intent intent = buildRealNameIntentV2(activity,
 				qid, smrzCode);
-		PluginDispatcher.dispatch(activity, intent, new RealNameHelper$3(activity, qid, callback));
+		PluginDispatcher.dispatch(activity, intent, new VerifyV2Callback(activity, qid, callback));
 	}
 	protected static void startRealNameVerify(String qid, Activity activity, int smrzCode, final IDispatcherCallback callback)
 	{
@@ -198,6 +203,122 @@ public class RealNameHelper
 				activity, 3, String.valueOf(smrzCode));
 		Intent intent = buildRealNameIntent(activity,
 				qid, smrzCode);
-		PluginDispatcher.dispatch(activity, intent, new RealNameHelper$1(activity, qid, callback));
+		PluginDispatcher.dispatch(activity, intent, new VerifyCallback(activity, qid, callback));
+	}
+
+	static final class VerifyCallback implements IDispatcherCallback {
+		final Activity activity;
+		final String qid;
+		final IDispatcherCallback callback;
+
+		VerifyCallback(Activity activity, String qid, IDispatcherCallback callback)
+	    {
+	        this.activity = activity;
+	        this.qid = qid;
+	        this.callback = callback;
+	    }
+
+		@Override
+		public final void onFinished(String json) {
+			RealNamePrefs.setVerified(activity, true, qid);
+			RealNameTracker.track(activity, 1);
+			if (callback != null)
+	        {
+	            callback.onFinished(json);
+	        }
+		}
+	}
+
+	static final class AntiAddictionCallback implements RequestCallback
+	{
+
+	    AntiAddictionCallback(Context context)
+	    {
+	        this.context = context;
+	    }
+
+	    @Override
+	    public final void onResult(RequestInfo requestInfo)
+	    {
+	        if(requestInfo != null && requestInfo.isSuccess())
+	            try
+	            {
+	                JSONObject object = new JSONObject(requestInfo.body);
+	                int error_code = object.optInt("error_code");
+	                if(error_code == 0)
+	                {
+	                    JSONObject contentObj = object.getJSONObject("content");
+	                    if(contentObj != null)
+	                    {
+	                        JSONArray retArr = contentObj.getJSONArray("ret");
+	                        if(retArr != null && retArr.length() > 0)
+	                        {
+	                            JSONObject retObj = retArr.getJSONObject(0);
+	                            int status = retObj.optInt("status");
+	                            RealNamePrefs.saveAntiAddictionStatus(context, status, LoginSession.getQid());
+	                            Logger.debug("654okhttp", "\u9632\u6c89\u8FF7\uFF08\u6BCD\u4F53-1\uFF09SUCCESS\uFF1A\u3010" + requestInfo.url + "\u3011\u3010" + requestInfo.body + "\u3011");
+	                        }
+	                    }
+	                }
+	            }
+	            catch(Exception exception)
+	            {
+	                String s = exception.toString();
+	                exception.printStackTrace();
+	                Logger.debug("654okhttp", "\u9632\u6c89\u8FF7\uFF08\u6BCD\u4F53-1\uFF09ERROR1\uFF1A\u3010" + s + "\u3011");
+	            }
+	        else
+	        {
+	            String s1;
+	            if(requestInfo != null && !TextUtils.isEmpty(requestInfo.errorMessage))
+	                s1 = requestInfo.errorMessage;
+	            else
+	                s1 = "\u672A\u77E5\u9519\u8BEF";
+	            Logger.debug("654okhttp", "\u9632\u6c89\u8FF7\uFF08\u6BCD\u4F53-1\uFF09ERROR0\uFF1A\u3010" + (requestInfo != null ? requestInfo.url : null) + "\u3011\u3010" + s1 + "\u3011");
+	        }
+	    }
+
+	    final Context context;
+	}
+
+	static final class VerifyV2Callback implements IDispatcherCallback {
+		final Activity activity;
+		final String qid;
+		final IDispatcherCallback callback;
+
+		VerifyV2Callback(Activity activity, String qid, IDispatcherCallback callback)
+	    {
+	      this.activity = activity;
+	      this.qid = qid;
+	      this.callback = callback;
+	    }
+		@Override
+		public final void onFinished(String json)
+	      {
+				RealNamePrefs.setVerified(activity, true, qid);
+				StatReporter.reportEvent(activity,
+						"360sdk_smz_payplugin_close");
+				if (callback != null)
+				{
+					callback.onFinished(json);
+				}
+	      }
+	}
+
+	static final class BasicCallback implements IDispatcherCallback
+	    {
+
+	    BasicCallback(IDispatcherCallback callback)
+	        {
+	      this.callback = callback;
+	        }
+
+	        public final void onFinished(String json)
+	        {
+	            if(callback != null)
+	                callback.onFinished(json);
+	        }
+
+	    final IDispatcherCallback callback;
 	}
 }
