@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -203,7 +204,7 @@ public final class KeyboardBuilder implements View.OnClickListener {
 					createKeyDrawable(digitColors, 5));
 			button.setBackgroundDrawable(drawables);
 		}
-		button.setTextSize(1, 24.0F);
+		button.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24.0F);
 		button.setText(label);
 		button.setOnClickListener(this);
 		return button;
@@ -216,7 +217,7 @@ public final class KeyboardBuilder implements View.OnClickListener {
 		textView.setLayoutParams(params);
 		textView.setPadding(0, dpToPx(ctx, 10.0F), 0, dpToPx(ctx, 10.0F));
 		textView.setText(text);
-		textView.setTextSize(1, 18.0F);
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0F);
 		textView.setTextColor(0xFF747384);
 		textView.setGravity(Gravity.CENTER);
 		return textView;

@@ -363,7 +363,7 @@ public class Pay implements StartTask {
 		}
 		payCenter.setUserInputAmount(amount);
 		contentContainer.removeAllViews();
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		contentContainer.addView(payCenter, params);
 	}
 

@@ -2,6 +2,7 @@ package com.qihoo.gamecenter.sdk.login.plugin.weibo;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.Window;
 
 import com.qihoo.gamecenter.sdk.common.StartTask;
 import com.qihoo.gamecenter.sdk.common.CallbackActivity;
@@ -54,7 +55,7 @@ public class WbLoginLayer
     this.activity = ((Activity)host);
     // Window features have to be requested before any content is set, so this must stay ahead of
     // the control's onCreate.
-    this.activity.requestWindowFeature(1);
+    this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
     this.activity.getWindow().requestFeature(2);
     SdkUtils.configureActivity(false, this.activity);
     try
