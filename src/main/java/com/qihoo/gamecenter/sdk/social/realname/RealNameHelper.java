@@ -3,6 +3,7 @@ package com.qihoo.gamecenter.sdk.social.realname;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -32,7 +33,7 @@ public class RealNameHelper
 	{
 		Bundle extras = new Bundle();
 		extras.putBoolean("screen_orientation", context
-				.getResources().getConfiguration().orientation == 2);
+				.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
 		extras.putString("qihoo_user_id", qid);
 		extras.putString("ui_background_pictrue", "");
 		extras.putInt("function_code", 260);
@@ -48,7 +49,7 @@ public class RealNameHelper
 	{
 		Bundle extras = new Bundle();
 		extras.putBoolean("screen_orientation",
-				context.getResources().getConfiguration().orientation == 2);
+				context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
 		extras.putString("qihoo_user_id", qid);
 		extras.putString("ui_background_pictrue", "");
 		extras.putInt("function_code", 260);
@@ -64,7 +65,7 @@ public class RealNameHelper
 	{
 		Bundle extras = new Bundle();
 		extras.putBoolean("screen_orientation", context
-				.getResources().getConfiguration().orientation == 2);
+				.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
 		extras.putString("qihoo_user_id",
 				AccountInfo.getUserId());
 		extras.putString("ui_background_pictrue", "");

@@ -64,7 +64,7 @@ public class AppStoreMinVerUpdater
       NetworkInfo networkInfo = ((ConnectivityManager)this.context.getSystemService("connectivity")).getActiveNetworkInfo();
       // This runs with no active network, an unavailable one, or type 1
       // (ConnectivityManager.TYPE_WIFI), and only when an update is due.
-      if (((networkInfo == null) || (!networkInfo.isAvailable()) || (networkInfo.getType() == 1)) && (isUpdateDue()))
+      if (((networkInfo == null) || (!networkInfo.isAvailable()) || (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)) && (isUpdateDue()))
       {
         new Thread(new Runnable()
         {
