@@ -15,31 +15,20 @@ public class LoginConfigHelper
 
   public static String getLoginSuccessTips(Context context)
   {
-    String str1 = "qh_login_cfg";
-    String str2 = "login_success_tips";
-    str2 = ConfigPrefs.getString(context, str2, "", str1);
-    if (TextUtils.isEmpty(str2))
-      str2 = "/*user*/，欢迎回来！";
-    // The loop body always returns on its first pass, so it runs once.
-    while (true)
-    {
-      LogUtil.log("LoginLogicConfigHelper", new Object[] { "getLoginSuccessTips: " + str2 });
-      return str2;
-    }
+    String tips = ConfigPrefs.getString(context, "login_success_tips", "", "qh_login_cfg");
+    if (TextUtils.isEmpty(tips))
+      tips = "/*user*/，欢迎回来！";
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "getLoginSuccessTips: " + tips });
+    return tips;
   }
 
   public static String getQiKuLoginUrl(Context context)
   {
-    String str1 = "qh_login_cfg";
-    String str2 = "qiku_login_url";
-    str2 = ConfigPrefs.getString(context, str2, "", str1);
-    if (TextUtils.isEmpty(str2))
-      str2 = "http://passport.phone.example/update/game.html";
-    while (true)
-    {
-      LogUtil.log("LoginLogicConfigHelper", new Object[] { "getQiKuLoginUrl: " + str2 });
-      return str2;
-    }
+    String url = ConfigPrefs.getString(context, "qiku_login_url", "", "qh_login_cfg");
+    if (TextUtils.isEmpty(url))
+      url = "http://passport.phone.example/update/game.html";
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "getQiKuLoginUrl: " + url });
+    return url;
   }
 
   public static String getUplineNumber(Context context, String defaultValue)
@@ -47,18 +36,14 @@ public class LoginConfigHelper
     // With no context, the caller's default is returned without reading prefs.
     if (context == null)
       return defaultValue;
-	String uplineNumber = "qh_login_cfg";
-    uplineNumber = ConfigPrefs.getString(context, "upline_number", defaultValue, uplineNumber);
-    return uplineNumber;
+    return ConfigPrefs.getString(context, "upline_number", defaultValue, "qh_login_cfg");
   }
 
   public static boolean isOneKeyLoginOn(Context context)
   {
     // A missing key defaults to 1, so one-key login counts as on unless it was explicitly stored
     // as 0.
-    long l1 = 1;
-    long l2 = ConfigPrefs.getLong(context, "onekeylogin_open", l1, "qh_login_cfg");
-    return l1 == l2;
+    return ConfigPrefs.getLong(context, "onekeylogin_open", 1L, "qh_login_cfg") == 1L;
   }
 
   /**
@@ -68,56 +53,44 @@ public class LoginConfigHelper
   public static boolean isQuickRegisterRandomAccount(Context context, boolean hasSimCard)
   {
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "isQuickRegisterRandomAccount entry! simcard: ", Boolean.valueOf(hasSimCard) });
-    String str1;
+    String key;
     if (hasSimCard)
-      str1 = "quick_register_random_account_sim";
+      key = "quick_register_random_account_sim";
     else
-      str1 = "quick_register_random_account_nosim";
-    long l1 = 1;
-    long l2 = ConfigPrefs.getLong(context, str1, l1, "qh_login_cfg");
-    LogUtil.log("LoginLogicConfigHelper", new Object[] { "key: ", str1, " val: ", Long.valueOf(l2) });
-    return l1 == l2;
+      key = "quick_register_random_account_nosim";
+    long value = ConfigPrefs.getLong(context, key, 1L, "qh_login_cfg");
+    LogUtil.log("LoginLogicConfigHelper", new Object[] { "key: ", key, " val: ", Long.valueOf(value) });
+    return value == 1L;
   }
 
   public static void setLoginSuccessTips(Context context, String tips)
   {
-	  String str = "qh_login_cfg";
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "setLoginSuccessTips: ", tips });
-    ConfigPrefs.putString(context, "login_success_tips", tips, str);
+    ConfigPrefs.putString(context, "login_success_tips", tips, "qh_login_cfg");
   }
 
   public static void setOneKeyLoginOff(Context context, boolean off)
   {
-	  String str = "qh_login_cfg";
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsOneKeyLoginOff: ", Boolean.valueOf(off) });
-    String str2 = "onekeylogin_open";
-    long l = off ? 0L : 1L;
-    ConfigPrefs.putLong(context, str2, l, str);
+    ConfigPrefs.putLong(context, "onekeylogin_open", off ? 0L : 1L, "qh_login_cfg");
   }
 
   public static void setQiKuLoginUrl(Context context, String url)
   {
-	  String str = "qh_login_cfg";
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "setQiKuLoginUrl: ", url });
-    ConfigPrefs.putString(context, "qiku_login_url", url, str);
+    ConfigPrefs.putString(context, "qiku_login_url", url, "qh_login_cfg");
   }
 
   public static void setQuickRegisterRandomAccountNoSim(Context context, boolean enabled)
   {
-	  String str1 = "qh_login_cfg";
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsQuickRegisterRandomAccountNoSim: ", Boolean.valueOf(enabled) });
-    String str2 = "quick_register_random_account_nosim";
-    long l = enabled ? 1L : 0L;
-    ConfigPrefs.putLong(context, str2, l, str1);
+    ConfigPrefs.putLong(context, "quick_register_random_account_nosim", enabled ? 1L : 0L, "qh_login_cfg");
   }
 
   public static void setQuickRegisterRandomAccountSim(Context context, boolean enabled)
   {
-	  String str = "qh_login_cfg";
     LogUtil.log("LoginLogicConfigHelper", new Object[] { "setIsQuickRegisterRandomAccountSim: ", Boolean.valueOf(enabled) });
-    String str2 = "quick_register_random_account_sim";
-    long l = enabled ? 1L : 0L;
-    ConfigPrefs.putLong(context, str2, l, str);
+    ConfigPrefs.putLong(context, "quick_register_random_account_sim", enabled ? 1L : 0L, "qh_login_cfg");
   }
 
   public static void setUplineNumber(Context context, String uplineNumber)
