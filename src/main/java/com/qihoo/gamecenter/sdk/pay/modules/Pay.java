@@ -878,11 +878,11 @@ public class Pay implements StartTask {
 									refleshchannel2
 											.refresh(new JsonCallback() {
 												@Override
-												public void onResponse(int c3,
-														String c4,
-														JSONObject c5) {
+												public void onResponse(int secondErrCode,
+														String secondErrMsg,
+														JSONObject secondContent) {
 
-													if (c3 == 0 && c5 != null) {
+													if (secondErrCode == 0 && secondContent != null) {
 														// 成功
 														Pay.this.startPay();
 

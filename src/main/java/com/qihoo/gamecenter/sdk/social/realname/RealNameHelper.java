@@ -270,12 +270,12 @@ public class RealNameHelper
 	            }
 	        else
 	        {
-	            String s1;
+	            String message;
 	            if(requestInfo != null && !TextUtils.isEmpty(requestInfo.errorMessage))
-	                s1 = requestInfo.errorMessage;
+	                message = requestInfo.errorMessage;
 	            else
-	                s1 = "\u672A\u77E5\u9519\u8BEF";
-	            Logger.debug("654okhttp", "\u9632\u6c89\u8FF7\uFF08\u6BCD\u4F53-1\uFF09ERROR0\uFF1A\u3010" + (requestInfo != null ? requestInfo.url : null) + "\u3011\u3010" + s1 + "\u3011");
+	                message = "\u672A\u77E5\u9519\u8BEF";
+	            Logger.debug("654okhttp", "\u9632\u6c89\u8FF7\uFF08\u6BCD\u4F53-1\uFF09ERROR0\uFF1A\u3010" + (requestInfo != null ? requestInfo.url : null) + "\u3011\u3010" + message + "\u3011");
 	        }
 	    }
 

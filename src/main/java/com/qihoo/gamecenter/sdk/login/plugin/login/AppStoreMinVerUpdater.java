@@ -39,8 +39,8 @@ public class AppStoreMinVerUpdater
   // Due once 5184000 seconds (60 days) have passed since the last stored update
   private boolean isUpdateDue()
   {
-    long l2 = 0L;
-    long l1 = System.currentTimeMillis();
+    long lastTime = 0L;
+    long now = System.currentTimeMillis();
     String str = PrefsUtil.getString(this.context, "appstore_service_min_ver_ts");
     if (!str.equals(""))
     {
@@ -48,13 +48,13 @@ public class AppStoreMinVerUpdater
       {
         // A missing or unparsable timestamp leaves the last time at 0, so the update counts as
         // due.
-        l2 = Long.parseLong(str);
+        lastTime = Long.parseLong(str);
       }
       catch (Exception e)
       {
       }
     }
-    return (l1 - l2) / 1000L >= 5184000L;
+    return (now - lastTime) / 1000L >= 5184000L;
   }
 
   public void checkAndUpdate()
@@ -62,8 +62,8 @@ public class AppStoreMinVerUpdater
     if ((!this.updating) && (this.context != null))
     {
       NetworkInfo networkInfo = ((ConnectivityManager)this.context.getSystemService("connectivity")).getActiveNetworkInfo();
-      // This runs with no active network, an unavailable one, or type 1
-      // (ConnectivityManager.TYPE_WIFI), and only when an update is due.
+      // This runs with no active network, an unavailable one, or Wi-Fi, and only when an update
+      // is due.
       if (((networkInfo == null) || (!networkInfo.isAvailable()) || (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)) && (isUpdateDue()))
       {
         new Thread(new Runnable()
@@ -74,18 +74,15 @@ public class AppStoreMinVerUpdater
             // The flag is set inside the new thread, so two quick calls can both pass the check
             // before it is set.
             updating = true;
-            long l1 = System.currentTimeMillis();
-            String str3 = HttpUtil.doGet(context, minVerUrl + "?time=" + Long.toString(l1), null);
-            if (str3 != null)
+            String response = HttpUtil.doGet(context, minVerUrl + "?time=" + Long.toString(System.currentTimeMillis()), null);
+            if (response != null)
             {
               try
               {
-                int i = new JSONObject(str3).getInt("minver");
-                PrefsUtil.putInt(context, "appstore_service_min_ver", i);
-                long l2 = System.currentTimeMillis();
+                PrefsUtil.putInt(context, "appstore_service_min_ver", new JSONObject(response).getInt("minver"));
                 // The timestamp is written only after minver parses, so a failed fetch is tried
                 // again on the next call.
-                PrefsUtil.putString(context, "appstore_service_min_ver_ts", Long.toString(l2));
+                PrefsUtil.putString(context, "appstore_service_min_ver_ts", Long.toString(System.currentTimeMillis()));
               }
               catch (Exception e)
               {

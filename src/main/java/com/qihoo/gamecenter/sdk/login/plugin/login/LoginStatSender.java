@@ -53,20 +53,17 @@ public class LoginStatSender
         @Override
         public void run()
         {
-          String str1 = "from=" + DecryptUtils.getFrom(context);
-          String str2 = "pagetype=" + pageType;
-          String str3 = "mid=" + StringUtils.encode(DeviceInfo.getDeviceId(context));
-          String str4 = "appid=" + AppInfoUtil.getAppId(context, intent);
-          String str5 = "sdkver=" + SdkUtils.getSdkVersion();
-          String str6 = statUrl + "?" + str1 + "&" + str2 + "&" + str3 + "&" + str4 + "&" + str5;
-          LogUtil.log("LoginStatSender", new Object[] { "stat url: " + str6 });
-          String str7 = HttpUtil.doGet(context, str6, null);
-          LogUtil.log("LoginStatSender", new Object[] { "stat res: " + str7 });
+          String url = statUrl + "?from=" + DecryptUtils.getFrom(context) + "&pagetype=" + pageType
+              + "&mid=" + StringUtils.encode(DeviceInfo.getDeviceId(context))
+              + "&appid=" + AppInfoUtil.getAppId(context, intent) + "&sdkver=" + SdkUtils.getSdkVersion();
+          LogUtil.log("LoginStatSender", new Object[] { "stat url: " + url });
+          String response = HttpUtil.doGet(context, url, null);
+          LogUtil.log("LoginStatSender", new Object[] { "stat res: " + response });
           try
           {
             // The flag is saved only when the response status is 1. A null or non-JSON response
             // throws, is logged, and leaves it unsent, so the next call tries again.
-            if (1 == new JSONObject(str7).optInt("status", -1))
+            if (1 == new JSONObject(response).optInt("status", -1))
             {
               PrefsUtil.putString(context, "login_stat_sended", "true");
               LogUtil.log("LoginStatSender", new Object[] { "send stat ok save flag!" });

@@ -55,7 +55,7 @@ public class WbLoginManager
 
   private boolean init2(Activity activity)
   {
-    boolean bool1 = true;
+    boolean ready = true;
     Logger.log("WBLoginer", "WBLoginer init() start");
     Logger.log("WBLoginer", "WBLoginer init() mIsInited=" + this.initialized);
     if (!this.initialized)
@@ -63,11 +63,11 @@ public class WbLoginManager
       if (ssoHandler == null)
         ssoHandler = new SsoHandler(activity);
       if (ssoHandler == null)
-        bool1 = false;
+        ready = false;
       else
         this.initialized = true;
     }
-    return bool1;
+    return ready;
   }
 
   public boolean authorize(Activity activity, WbNewAuthListener listener)
