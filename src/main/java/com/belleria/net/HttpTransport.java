@@ -50,7 +50,7 @@ public final class HttpTransport {
      * 获取的 HttpClient 实例 为一个 单例模式
      * @return 返回 HttpClient 对象，如果 httpClient 不为空 返回，否则 创建
      */
-    private synchronized HttpClient getHttpClient2() {
+    private synchronized HttpClient getHttpClient() {
 		// The client is created lazily and cached in a static field; closeConnections nulls it, so
 		// the next call builds a fresh client with a new connection manager.
 		if (httpClient == null) {
@@ -170,11 +170,11 @@ public final class HttpTransport {
 		}
         // Connection and socket timeouts are 60000 ms and 6000 ms, with up to 3 retries, so one
         // call can block for several minutes in the worst case.
-        HttpClient httpClient2 = this.getHttpClient2();
+        HttpClient client = this.getHttpClient();
         HttpResponse httpResponse;
         try {
             // 打开 httpPost 进行连接
-            httpResponse = httpClient2.execute(httpPost);
+            httpResponse = client.execute(httpPost);
         } catch (ClientProtocolException e) {
             // Any transport failure tears down the shared client, not just this request.
             closeConnections(httpPost);

@@ -68,7 +68,7 @@ public class PlanningManager {
      * Safe to call when nothing was added: removal happens only while the view has a parent, and
      * the receivers are always released.
      */
-    final void hidePlanningView2() {
+    final void hidePlanningView() {
         SdkLog.debug("PlanningManager", " --> hidePlanningView()");
         if (planningView != null && planningView.getParent() != null) {
             windowManager.removeView(planningView);
@@ -220,7 +220,7 @@ public class PlanningManager {
         planningView.setOnPlanningClickListener(new PlanningView.OnPlanningClickListener() {
             @Override
             public void onOkClick() {
-                hidePlanningView2();
+                hidePlanningView();
                 HashMap<String, String> map = null;
                 QHStatDo.event("360sdk_huodong_ok_btn_style2", map);
                 StatReporter.onEvent(context, "360sdk_huodong_ok_btn_style2");
@@ -251,7 +251,7 @@ public class PlanningManager {
                         }
                     });
                 }
-                hidePlanningView2();
+                hidePlanningView();
                 HashMap<String, String> map = null;
                 QHStatDo.event("360sdk_huodong_info_btn_style2", map);
                 StatReporter.onEvent(PlanningManager.this.context, "360sdk_huodong_info_btn_style2");
@@ -320,7 +320,7 @@ public class PlanningManager {
      * Shows the overlay without the per-day quota check and without updating the stored count.
      */
     public void showPlanningViewIgnoreDisplayCount(String url, String title, String desc, int activityid, Context context) {
-        hidePlanningView2();
+        hidePlanningView();
         initView(context);
         this.directUrl = url;
         SdkLog.debug("PlanningManager", "showPlanningViewIgnoreDisplayCount, url: ", directUrl, " title: ", title, " content: ", desc);
@@ -340,7 +340,7 @@ public class PlanningManager {
      * ms later instead.
      */
     public void showPlanningEntry(String qid, JSONObject data, Context context) {
-        hidePlanningView2();
+        hidePlanningView();
         initView(context);
         SdkLog.debug("PlanningManager", "showPlanning entry data = ", data, " qid = ", qid);
         this.qid = qid;

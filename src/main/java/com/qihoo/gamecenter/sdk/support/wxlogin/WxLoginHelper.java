@@ -69,7 +69,7 @@ public class WxLoginHelper {
      * Registers the response listener with WxLogin only when a Weixin app key is configured. With
      * no key, getCurrent may stay null and auth silently does nothing.
      */
-    private void initWeixinLoginer2(Context context) {
+    private void initWeixinLoginer(Context context) {
         // weixin login
         Logger.debug("WXLoginHelper", "WXLoginHelper initWeixinLoginer()");
         String weixinAppKey = AppConfigUtils.getWeixinAppKey(context);
@@ -107,7 +107,7 @@ public class WxLoginHelper {
     }
 
     public void initialize(Context context) {
-        initWeixinLoginer2(context);
+        initWeixinLoginer(context);
     }
 
     public interface LoginCallback {

@@ -26,7 +26,7 @@ public class WbLoginManager
     if (instance != null)
       instance.release(activity);
     instance = new WbLoginManager(activity);
-    instance.init2(activity);
+    instance.init(activity);
     return instance;
   }
 
@@ -53,7 +53,7 @@ public class WbLoginManager
     Logger.log("WBLoginer", "WBLoginer onActivityResult() end");
   }
 
-  private boolean init2(Activity activity)
+  private boolean init(Activity activity)
   {
     boolean ready = true;
     Logger.log("WBLoginer", "WBLoginer init() start");
@@ -74,7 +74,7 @@ public class WbLoginManager
   {
     boolean bool = false;
     Logger.log("WBLoginer", "WBLoginer sendWBLogin() start");
-    // isReady re-runs init2, which rebuilds the handler after a release. The handler then holds
+    // isReady re-runs init, which rebuilds the handler after a release. The handler then holds
     // whatever activity is passed in.
     if (isReady(activity))
     {
@@ -93,7 +93,7 @@ public class WbLoginManager
 
   public boolean isReady(Activity activity)
   {
-    return (init2(activity)) && (ssoHandler != null);
+    return (init(activity)) && (ssoHandler != null);
   }
 
   public void release(Activity activity)
