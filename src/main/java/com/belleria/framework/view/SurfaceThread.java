@@ -9,10 +9,9 @@ import android.os.SystemClock;
  */
 final class SurfaceThread extends Thread {
 	/**
-	 * The loop runs while this flag is false, so setting it to true is what ends run(). The name
-	 * reads inverted against that behaviour.
+	 * The loop runs until this flag is set; halt() sets it to end run().
 	 */
-	private volatile boolean running = false;
+	private volatile boolean halted = false;
 	final WSSurfaceView surface;
 
 	/**
@@ -29,7 +28,7 @@ final class SurfaceThread extends Thread {
 	public final void halt() {
 		// This must be set before join(), or join() would block forever on a loop that never
 		// exits.
-		running = true;
+		halted = true;
 		try {
 			join();
 		} catch (InterruptedException e) {
@@ -43,7 +42,7 @@ final class SurfaceThread extends Thread {
 	 */
 	@Override
 	public final void run() {
-		while (!running) {
+		while (!halted) {
 			// 记录曝光开始时间
 			long exposureStart = SystemClock.uptimeMillis();
 			// 驱动View绘制
