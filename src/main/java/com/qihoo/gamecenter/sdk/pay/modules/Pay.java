@@ -180,15 +180,14 @@ public class Pay implements StartTask {
 	}
 
 	/**
-	 * Despite the name, true means "confirm leaving the payment" with a continue button, and false
-	 * means "login expired" with a single confirm button. Both finish paths report resultCode to
-	 * the caller.
+	 * True asks to confirm leaving the payment, with a continue button; false says the login has
+	 * expired, with a single confirm button. Both finish paths report resultCode to the caller.
 	 */
-	final void showConfirmDialog(final boolean isPaySucc, final int resultCode
+	final void showConfirmDialog(final boolean confirmLeaving, final int resultCode
            ) {
 		String title;
 		final String buttons;
-		if (isPaySucc) {
+		if (confirmLeaving) {
 
 			title = "您确定退出支付吗？";
 			buttons = "退出";
@@ -199,7 +198,7 @@ public class Pay implements StartTask {
 		}
 		PayDialog dialog = new PayDialog(activity);
 		dialog.setStyleFlags(0);
-		if (isPaySucc) {
+		if (confirmLeaving) {
 			dialog.setLeftButton(buttons, new View.OnClickListener() {
 				public void onClick(View v) {
 					// The callback still runs after finish() because finish only schedules the
