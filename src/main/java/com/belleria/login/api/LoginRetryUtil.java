@@ -11,15 +11,16 @@ import java.net.ConnectException;
 
 /**
  * Runs the logins and, outside debug mode, retries after any failure by resetting AppContext and
- * calling itself.
+ * calling itself, up to MAX_RETRIES times; then the failure is thrown.
  */
 public final class LoginRetryUtil {
-	
-	/**
-	 * The retry has no limit. A server that keeps failing causes endless recursion and finally a
-	 * StackOverflowError.
-	 */
+	private static final int MAX_RETRIES = 3;
+
 	public static final int loginWithRetry(int identifyType) throws ConnectException, NetworkException, DataException {
+		return loginWithRetry(identifyType, MAX_RETRIES);
+	}
+
+	private static int loginWithRetry(int identifyType, int retriesLeft) throws ConnectException, NetworkException, DataException {
 		int result;
 
 		try {
@@ -36,25 +37,25 @@ public final class LoginRetryUtil {
 			result = handleLoginResult(loginResult);
 			
 		} catch (ConnectException e) {
-			if (ApiConfig.isDebugMode()) {
+			if (ApiConfig.isDebugMode() || retriesLeft == 0) {
 				throw e;
 			}
 			// In debug mode the exception goes up at once; otherwise the context is reset before
-			// every retry.
+			// every retry, and the last failure goes up.
 			AppContext.reset();
-			result = loginWithRetry(identifyType);
+			result = loginWithRetry(identifyType, retriesLeft - 1);
 		} catch (NetworkException e) {
-			if (ApiConfig.isDebugMode()) {
+			if (ApiConfig.isDebugMode() || retriesLeft == 0) {
 				throw e;
 			}
 			AppContext.reset();
-			result = loginWithRetry(identifyType);
+			result = loginWithRetry(identifyType, retriesLeft - 1);
 		} catch (DataException e) {
-			if (ApiConfig.isDebugMode()) {
+			if (ApiConfig.isDebugMode() || retriesLeft == 0) {
 				throw e;
 			}
 			AppContext.reset();
-			result = loginWithRetry(identifyType);
+			result = loginWithRetry(identifyType, retriesLeft - 1);
 		}
 		
 		return result;
@@ -62,6 +63,11 @@ public final class LoginRetryUtil {
 	
 	public static final int loginWithSessionRetry(int identifyType, AccountSession session, String password, String spUserid, String spType) 
 		throws DataException, ConnectException, NetworkException {
+		return loginWithSessionRetry(identifyType, session, password, spUserid, spType, MAX_RETRIES);
+	}
+
+	private static int loginWithSessionRetry(int identifyType, AccountSession session, String password, String spUserid, String spType,
+			int retriesLeft) throws DataException, ConnectException, NetworkException {
 		int result;
 
 		try {
@@ -70,23 +76,23 @@ public final class LoginRetryUtil {
 			result = handleLoginResult(loginResult);
 		
 		} catch (ConnectException e) {
-			if (ApiConfig.isDebugMode()) {
+			if (ApiConfig.isDebugMode() || retriesLeft == 0) {
 				throw e;
 			}
 			AppContext.reset();
-			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType);
+			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType, retriesLeft - 1);
 		} catch (DataException e) {
-			if (ApiConfig.isDebugMode()) {
+			if (ApiConfig.isDebugMode() || retriesLeft == 0) {
 				throw e;
 			}
 			AppContext.reset();
-			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType);
+			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType, retriesLeft - 1);
 		} catch (NetworkException e) {
-			if (ApiConfig.isDebugMode()) {
+			if (ApiConfig.isDebugMode() || retriesLeft == 0) {
 				throw e;
 			}
 			AppContext.reset();
-			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType);
+			result = loginWithSessionRetry(identifyType, session, password, spUserid, spType, retriesLeft - 1);
 		}
 		
 		return result;

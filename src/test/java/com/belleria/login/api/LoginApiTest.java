@@ -2,6 +2,7 @@ package com.belleria.login.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import com.belleria.sdk.app.AppContext;
 import com.belleria.sdk.config.ApiConfig;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
+import java.net.ConnectException;
 import java.net.InetSocketAddress;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,20 @@ public class LoginApiTest {
 			assertEquals(LoginResult.RESULT_TYPE_UNKNOWN, LoginRetryUtil.loginWithRetry(1));
 		} finally {
 			broken.stop(0);
+		}
+	}
+
+	@Test
+	public void aServerThatKeepsFailingEndsTheRetriesWithItsError() throws Exception {
+		RegisterRequest.register("ann@mail.example", "secret", "secret", "ann");
+		assertEquals(LoginResult.RESULT_TYPE_VERIFY, LoginRetryUtil.loginWithRetry(1));
+		server.stop();
+		LogConfig.DEBUG = false;
+		try {
+			assertThrows(ConnectException.class, () -> LoginRetryUtil.loginWithRetry(1));
+			assertThrows(ConnectException.class, () -> LoginRetryUtil.loginWithSessionRetry(1, AccountSettings.getSession(), "secret", "", ""));
+		} finally {
+			LogConfig.DEBUG = true;
 		}
 	}
 
