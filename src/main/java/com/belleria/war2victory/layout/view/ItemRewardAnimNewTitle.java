@@ -192,7 +192,7 @@ public class ItemRewardAnimNewTitle extends View {
 				}
 
 				// Alpha rises 40 per frame, clamped to 255, reaching full in 7 frames (0, 40, 80
-				// ... 280 clamped); that ends stage 1.
+				// ... 280 clamped); stage 1 ends once it is full and the banner is centred.
 				if (bannerAlpha < 0xFF) {
 					bannerAlpha += 40;
 
@@ -203,7 +203,7 @@ public class ItemRewardAnimNewTitle extends View {
 
 				bitmapPaint.setAlpha(bannerAlpha);
 
-				if (bannerAlpha >= 0xFF) {
+				if (bannerAlpha >= 0xFF && bannerX == (viewWidth - height) / 2) {
 					stepDone[1] = true;
 				}
 			}

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,5 +123,23 @@ public class RewardViewsTest {
 		assertTrue(title.isComplete());
 		// The star ends three times its size, centred in the left half.
 		assertEquals(colourOf(DrawableIds.newTitleStarDone), screen.getPixel(10, 100));
+
+		// On a wide screen the banner slides further than it fades, and still ends centred.
+		final List<Rect> banners = new ArrayList<Rect>();
+		Canvas recorder = new Canvas(Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+				if (src != null && src.width() == 1416) { // the banner's source
+					banners.add(new Rect(dst));
+				}
+				super.drawBitmap(bitmap, src, dst, paint);
+			}
+		};
+		ItemRewardAnimNewTitle wide = new ItemRewardAnimNewTitle(activity);
+		layOutAndDraw(wide, 1920, 1080, 0);
+		for (int i = 0; i < 60; i++) {
+			wide.draw(recorder);
+		}
+		assertEquals(0, banners.get(banners.size() - 1).left);
 	}
 }
