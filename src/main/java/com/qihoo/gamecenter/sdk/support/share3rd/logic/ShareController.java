@@ -77,9 +77,6 @@ public class ShareController {
      * setIntent must be called first, since the intent is read without a null check.
      */
     public void share(String shareKey, final BaseSharer.ShareCallback callback) {
-        // Runs before shareType is updated, so the called event carries the previous share type.
-        reportShareCalled();
-
         this.shareKey = shareKey;
         String share_type = intent.getStringExtra("share_type");
         String share_method = intent.getStringExtra("share_method");
@@ -91,6 +88,7 @@ public class ShareController {
 
         boolean isFriends = false;
         shareType = share_type;
+        reportShareCalled();
 
         if ("share2_wx_timeline".equals(share_type)) {
             sharer = WeixinSharer.getInstance(context, shareKey, callback);

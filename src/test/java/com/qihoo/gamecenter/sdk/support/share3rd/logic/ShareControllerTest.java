@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareControllerTest {
@@ -44,6 +45,14 @@ public class ShareControllerTest {
 		}
 		assertEquals("3 WeChat is not installed\n3 WeChat is not installed\n3 QQ is not installed\n3 QQ is not installed\n"
 				+ "3 Weibo is not installed\n3 \u5206\u4eab\u7c7b\u578b\u6709\u8bef\n", results.toString());
+		// Each share reports its own type and key as called.
+		StringBuilder called = new StringBuilder();
+		for (ShadowLog.LogItem event : ShadowLog.getLogsForTag("QHStatAgent")) {
+			if (event.msg.startsWith("360sdk_social_share_called") && event.msg.contains("share_key=key")) {
+				called.append(event.msg.replaceAll(".*share_type=(\\w+).*", "$1")).append(' ');
+			}
+		}
+		assertEquals("share2_wx_timeline share2_wx_friends share2_qq_qzone share2_qq_friends share2_weibo share2_sms ", called.toString());
 
 		Intent intent = new Intent(context, ShareActivity.class).putExtra("share_key", "key").putExtra("share_type", "share2_clip_board")
 				.putExtra("share_method", "share_type_url").putExtra("share_url", "https://bbs.gamesdk.example/share").putExtra("share_title", "Join");
