@@ -14,6 +14,7 @@ import android.os.IBinder;
 
 import com.belleria.war2victory.DrawableIds;
 import com.belleria.war2victory.StringIds;
+import com.belleria.war2victory.game.ui.util.UiHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,7 +126,10 @@ public class UpdateService extends Service {
     		DownloadTask downLoadThread = new DownloadTask(this);
     		Thread thread = new Thread(downLoadThread);
     		thread.start();
-		} catch (IOException e) {			
+		} catch (IOException e) {
+			// The apk file cannot be made: the update fails before any download.
+			UiHelper.showMessage(this, StringIds.updateFailedMessage);
+			stopSelf();
 		}
 		
 		// Not restarted by the system: a restart would bring a null intent, without the URL

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.belleria.war2victory.StringIds;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,17 @@ public class UpdateServiceTest {
 		} finally {
 			server.stop(0);
 		}
+	}
+
+	@Test
+	public void anApkFileThatCannotBeMadeEndsTheUpdateWithTheFailureMessage() throws Exception {
+		File notAFolder = File.createTempFile("storage", ".txt");
+		notAFolder.deleteOnExit();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ShadowEnvironment.setExternalStorageDirectory(notAFolder.toPath());
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateService.class).putExtra("URL", "http://127.0.0.1:1/war2victory.apk");
+		UpdateService service = Robolectric.buildService(UpdateService.class, intent).create().startCommand(0, 1).get();
+		assertTrue(shadowOf(service).isStoppedBySelf());
+		assertEquals(RuntimeEnvironment.getApplication().getString(StringIds.updateFailedMessage), ShadowToast.getTextOfLatestToast());
 	}
 }
