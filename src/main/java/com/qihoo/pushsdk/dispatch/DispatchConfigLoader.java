@@ -238,7 +238,7 @@ public class DispatchConfigLoader{
 
 				JSONObject responseJason = new JSONObject(response);
 				if (TextUtils.equals(responseJason.optString("errno"), "0")) {
-					JSONArray dataJason = responseJason.optJSONArray("data");
+					JSONArray dataJason = responseJason.getJSONArray("data");
 
 					for (int index = 0; index < dataJason.length(); index++) {
 						JSONObject config = dataJason.getJSONObject(index);

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.qihoo.pushsdk.utils.SharePreferenceUtils;
 import com.qihoo.stub.SdkServer;
 import com.qihoo.stub.SdkTests;
 
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -68,6 +73,29 @@ public class DispatchConfigLoaderTest {
 		waitForLoads(1);
 		assertFalse((Boolean) loads.get(0)[1]);
 		assertEquals(2, loads.get(0)[2]);
+	}
+
+	@Test
+	public void aWebListWithoutDataGivesTheListenerError3() throws Exception {
+		// The loader and the settings store are made afresh on this test's application.
+		for (Class<?> single : new Class<?>[] {DispatchConfigLoader.class, SharePreferenceUtils.class}) {
+			Field instance = single.getDeclaredField("instance");
+			instance.setAccessible(true);
+			instance.set(null, null);
+		}
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("qihoo_push_sdk", Context.MODE_PRIVATE);
+		prefs.edit().putBoolean("support_open_api", false).commit();
+		try {
+			DispatchConfigLoader loader = DispatchConfigLoader.getInstance(RuntimeEnvironment.getApplication());
+			DispatchConfigLoader.serverUrl = server.getBaseUrl() + "push/v1/list/ip";
+			server.route("/push/v1/list/ip", request -> SdkServer.Reply.json("{\"errno\":\"0\"}"));
+			StackConfig.getInstance().setAppId("w2v");
+			loader.loadPushConfigure(listener, false);
+			waitForLoads(1);
+			assertEquals(3, loads.get(0)[2]);
+		} finally {
+			prefs.edit().remove("support_open_api").commit();
+		}
 	}
 
 	private void waitForLoads(final int n) throws Exception {
