@@ -56,7 +56,8 @@ class FileDownloadHandler implements ResponseHandler {
 						fileOutputStream.write(buffer, 0, length);
 						current += length;
 					}
-					if(response.getEntity().getContentLength()!=current){
+					// A length of -1 is unknown, as a chunked reply gives: what was read is the file.
+					if(response.getEntity().getContentLength()>=0 && response.getEntity().getContentLength()!=current){
 						isSuccess = false;
 					}
 				}

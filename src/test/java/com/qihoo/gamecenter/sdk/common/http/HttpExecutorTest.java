@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.qihoo.gamecenter.sdk.common.session.CookieStore;
 import com.qihoo.stub.SdkServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicNameValuePair;
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,22 @@ public class HttpExecutorTest {
 		JSONObject download = new JSONObject(executor.downloadFile(server.getBaseUrl() + "download/a?size=5000", file.getPath()));
 		assertEquals("success", download.getString("content"));
 		assertEquals(5000, file.length());
+
+		// A chunked reply has no length, and all that came is the file.
+		HttpServer chunked = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		chunked.createContext("/", exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			exchange.getResponseBody().write(new byte[3000]);
+			exchange.close();
+		});
+		chunked.start();
+		try {
+			download = new JSONObject(executor.downloadFile("http://127.0.0.1:" + chunked.getAddress().getPort() + "/b", file.getPath()));
+			assertEquals("success", download.getString("content"));
+			assertEquals(3000, file.length());
+		} finally {
+			chunked.stop(0);
+		}
 	}
 
 	@Test
