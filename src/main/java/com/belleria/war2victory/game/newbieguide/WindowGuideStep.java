@@ -74,9 +74,8 @@ public final class WindowGuideStep extends NewbieGuideStep {
 			final BaseWindow window = guideWindow.getTopWindow();
 			if (window instanceof ListWindow) {
 				final ListWindow listWindow = (ListWindow) window;
-				// Scrolls 50 px on every check, so the list moves further each time the first item
-				// has not been laid out yet.
-				listWindow.getListView().scrollBy(0, 50);
+				// The list stands 50 px down, however often the first item is looked for.
+				listWindow.getListView().scrollTo(0, 50);
 
 				if (focusOnView(listWindow.getFirstItemView())) {
 					setTipPosition(4);
